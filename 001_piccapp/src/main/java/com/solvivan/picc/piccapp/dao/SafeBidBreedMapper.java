@@ -1,0 +1,71 @@
+package com.solvivan.picc.piccapp.dao;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+import com.solvivan.picc.piccapp.domain.entity.SafeBid;
+import com.solvivan.picc.piccapp.domain.entity.SafeBidBreed;
+import com.solvivan.picc.piccapp.domain.vo.BlockInfoVO;
+import com.solvivan.picc.piccapp.domain.vo.InventoryBidVO;
+import com.solvivan.picc.piccapp.domain.vo.SafeBidBreedVO;
+import com.solvivan.picc.piccapp.domain.vo.SafeHouseholdVO;
+import com.solvivan.picc.piccapp.domain.vo.SearchBidVO;
+import com.solvivan.picc.piccapp.domain.vo.SearchHisBidVO;
+import com.solvivan.picc.piccapp.domain.vo.SearchInventoryVO;
+import com.solvivan.picc.piccapp.domain.vo.StaticBidVO;
+import com.solvivan.picc.piccapp.domain.vo.StatisPlanInsurVO;
+
+import java.util.List;
+
+import org.apache.ibatis.annotations.Param;
+
+/**
+ * Breed variant of the bid mapper; its method set mirrors the cb, forest, plant and base bid
+ * mappers.
+ */
+public interface SafeBidBreedMapper extends BaseMapper<SafeBidBreed> {
+
+	//查询投保单列表
+	List<SafeBidBreed> findSafeBid(SearchBidVO searchBidVO);
+	//小程序投保单列表查询
+	List<SafeBidBreedVO> findSafeBidList(SearchBidVO searchBidVO);
+	//新增投保单（s）
+	Long insertSelective(SafeBidBreed safeBid);
+	//根据投保单号查询投保单
+	List<SafeBidBreed> findHisBid(SearchHisBidVO searchHisBidVO);
+	//根据清单保单查询投保单
+	Integer findByInventoryId(Long invetoryId);
+	//获取投保单号
+	Integer findByInventoryNo(String inventoryNo);
+	//投保单信息
+	List<InventoryBidVO>  findBidInfo(SearchInventoryVO searchInventoryVO);
+
+	//查询清单数据
+	List<SafeBidBreed> findInventory(SearchInventoryVO searchInventoryVO);
+	//首页清单查询
+	List<SafeBidBreed> findCount(SearchBidVO searchBidVO);
+
+	List<SafeBidBreed> findByIdCard(SearchInventoryVO searchInventoryVO);
+
+	List<SafeBidBreed>  findSafeBidSafeType(SearchBidVO searchBidVO);
+
+	/**
+	 * Returns a SafeBid rather than SafeBidBreed, so the result map must target SafeBid; more than
+	 * one match throws.
+	 */
+	SafeBid findByEarCode(@Param("earCode") String earCode);
+	//根据经纬度计算出附件的村庄
+	List<BlockInfoVO> findNearbyBlockByLonAndLat(SafeHouseholdVO safeHouseholdVO);
+
+	BlockInfoVO statisticsBlockByHouseholdid(SafeHouseholdVO safeHouseholdVO);
+
+	List<StatisPlanInsurVO> statisPlanInsur(StatisPlanInsurVO statisPlanInsurVO);
+
+	List<StatisPlanInsurVO> statisPlanInsurRural(StatisPlanInsurVO statisPlanInsurVO);
+
+
+	List<StaticBidVO> appUserStatistics(StaticBidVO staticBidVO);
+
+	List<StaticBidVO> appBreedTaskStatistics(StaticBidVO staticBidVO);
+
+	List<StaticBidVO> appBreedTaskContrastStatistics(StaticBidVO staticBidVO);
+
+}

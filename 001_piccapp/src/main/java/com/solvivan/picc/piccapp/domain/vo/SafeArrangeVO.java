@@ -1,0 +1,23 @@
+package com.solvivan.picc.piccapp.domain.vo;
+
+import java.io.Serializable;
+
+/**
+ * Without an explicit serialVersionUID, any change to these fields changes the computed one and
+ * blocks reading older serialized copies.
+ */
+public class SafeArrangeVO implements Serializable {
+
+    private Long id;
+    private String arrangeName;
+    private String arrangeCode;
+    private Long productId;
+    private String productCode;
+    private Long arrangeId;
+    private Long organId;
+    private Long areaId;
+    private String remark;
+
+
+
+}

@@ -1,0 +1,13 @@
+package com.solvivan.picc.piccapp.domain.vo.verifyInventory;
+
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+
+@Data
+public class GsPolicyHBReqVo {
+    @ApiModelProperty(value = "投保单号", required = false)
+  private String proposalNo;
+
+    @ApiModelProperty(value = "用户信息", required = false)
+  private UserInfo userInfo;
+}

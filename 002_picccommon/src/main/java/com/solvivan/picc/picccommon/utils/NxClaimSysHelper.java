@@ -1,0 +1,7 @@
+package com.solvivan.picc.picccommon.utils;
+
+/**
+ * Currently declares no members.
+ */
+public class NxClaimSysHelper {
+}
