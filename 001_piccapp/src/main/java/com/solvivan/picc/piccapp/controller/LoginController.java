@@ -1,6 +1,6 @@
 package com.solvivan.picc.piccapp.controller;
 
-import com.solvivan.picc.piccapp.domain.entity.AppUserInfo;
+import com.solvivan.picc.picccommon.domain.vo.claim.AppUserInfo;
 import com.solvivan.picc.piccapp.domain.vo.AppLoginVO;
 import com.solvivan.picc.piccapp.domain.vo.AppRegisterVO;
 import com.solvivan.picc.piccapp.domain.vo.ChangePasswordVO;

@@ -1,6 +1,6 @@
 package com.solvivan.picc.piccapp.controller;
 
-import com.solvivan.picc.piccapp.domain.entity.AppUserInfo;
+import com.solvivan.picc.picccommon.domain.vo.claim.AppUserInfo;
 import com.solvivan.picc.piccapp.domain.vo.PageVO;
 import com.solvivan.picc.piccapp.service.news.NewsService;
 import com.solvivan.picc.picccommon.domain.vo.ResultVO;

@@ -1,7 +1,7 @@
 package com.solvivan.picc.piccapp.dao;
 
 import com.baomidou.mybatisplus.core.mapper.BaseMapper;
-import com.solvivan.picc.piccapp.domain.entity.AppUserInfo;
+import com.solvivan.picc.picccommon.domain.vo.claim.AppUserInfo;
 import com.solvivan.picc.piccapp.domain.vo.AppUserInfoVO;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.solvivan.picc.piccapp.intercept;
 
-import com.solvivan.picc.piccapp.domain.entity.AppUserInfo;
+import com.solvivan.picc.picccommon.domain.vo.claim.AppUserInfo;
 
 import java.io.Serializable;
 

@@ -4,8 +4,8 @@ import cn.afterturn.easypoi.excel.ExcelExportUtil;
 import cn.afterturn.easypoi.excel.entity.TemplateExportParams;
 
 import com.solvivan.picc.piccapp.domain.entity.mini.MiniReport;
-import com.solvivan.picc.piccapp.domain.vo.QuickParamVO;
-import com.solvivan.picc.piccapp.domain.vo.claimsRequest.QuickCaseParam.QuickClaimsVO;
+import com.solvivan.picc.picccommon.domain.vo.claim.QuickParamVO;
+import com.solvivan.picc.picccommon.domain.vo.claim.QuickClaimsVO;
 import com.solvivan.picc.piccapp.internal.MetaInfo;
 import com.solvivan.picc.picccommon.enums.FileType;
 import com.solvivan.picc.picccommon.utils.ArrayUtils;

@@ -1,6 +1,6 @@
 package com.solvivan.picc.piccapp.unit;
 
-import com.solvivan.picc.piccapp.domain.entity.AppUserInfo;
+import com.solvivan.picc.picccommon.domain.vo.claim.AppUserInfo;
 import com.solvivan.picc.picccommon.utils.RedisUtil;
 
 import org.springframework.stereotype.Component;

@@ -2,9 +2,9 @@ package com.solvivan.picc.piccapp.controller.miniProgram;
 
 import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.solvivan.picc.piccapp.constants.Constants;
-import com.solvivan.picc.piccapp.domain.entity.AppUserInfo;
+import com.solvivan.picc.picccommon.domain.vo.claim.AppUserInfo;
 import com.solvivan.picc.piccapp.domain.entity.mini.MiniReport;
-import com.solvivan.picc.piccapp.domain.vo.claimsRequest.QuickCaseParam.QuickClaimsVO;
+import com.solvivan.picc.picccommon.domain.vo.claim.QuickClaimsVO;
 import com.solvivan.picc.piccapp.domain.vo.mini.AppMiniReportVO;
 import com.solvivan.picc.piccapp.domain.vo.mini.MiniReportVO;
 import com.solvivan.picc.piccapp.intercept.ThreadLocalUser;

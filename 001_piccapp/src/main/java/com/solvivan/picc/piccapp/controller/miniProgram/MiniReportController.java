@@ -5,7 +5,7 @@ import com.solvivan.picc.piccapp.constants.Constants;
 import com.solvivan.picc.piccapp.domain.entity.Bid;
 import com.solvivan.picc.piccapp.domain.entity.mini.MiniReport;
 import com.solvivan.picc.piccapp.domain.entity.mini.UserSyncPolicy;
-import com.solvivan.picc.piccapp.domain.vo.claimsRequest.QuickCaseParam.QuickClaimsVO;
+import com.solvivan.picc.picccommon.domain.vo.claim.QuickClaimsVO;
 import com.solvivan.picc.piccapp.domain.vo.mini.MiniReportVO;
 import com.solvivan.picc.piccapp.service.mini.IMiniReportService;
 import com.solvivan.picc.picccommon.domain.vo.ResultVO;

@@ -2,11 +2,11 @@ package com.solvivan.picc.piccapp.service.mini;
 
 import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.baomidou.mybatisplus.extension.service.IService;
-import com.solvivan.picc.piccapp.domain.entity.AppUserInfo;
+import com.solvivan.picc.picccommon.domain.vo.claim.AppUserInfo;
 import com.solvivan.picc.piccapp.domain.entity.Bid;
 import com.solvivan.picc.piccapp.domain.entity.mini.MiniReport;
 import com.solvivan.picc.piccapp.domain.entity.mini.UserSyncPolicy;
-import com.solvivan.picc.piccapp.domain.vo.claimsRequest.QuickCaseParam.QuickClaimsVO;
+import com.solvivan.picc.picccommon.domain.vo.claim.QuickClaimsVO;
 import com.solvivan.picc.piccapp.domain.vo.mini.AppMiniReportVO;
 import com.solvivan.picc.piccapp.domain.vo.mini.MiniReportVO;
 import com.solvivan.picc.picccommon.domain.vo.ResultVO;

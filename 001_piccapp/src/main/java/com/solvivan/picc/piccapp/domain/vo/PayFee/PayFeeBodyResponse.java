@@ -1,5 +1,7 @@
 package com.solvivan.picc.piccapp.domain.vo.PayFee;
 
+import com.solvivan.picc.picccommon.domain.vo.backend.payfee.PRPJFWECHATLIST;
+
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 

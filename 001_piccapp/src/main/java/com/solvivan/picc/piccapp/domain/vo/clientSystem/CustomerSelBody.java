@@ -1,5 +1,9 @@
 package com.solvivan.picc.piccapp.domain.vo.clientSystem;
 
+import com.solvivan.picc.picccommon.domain.vo.backend.customer.CustomSelectDto;
+
+import com.solvivan.picc.picccommon.domain.vo.backend.customer.CustomConditonDto;
+
 import javax.xml.bind.annotation.XmlElement;
 
 public class CustomerSelBody {

@@ -1,5 +1,9 @@
 package com.solvivan.picc.piccapp.domain.vo.payPlan;
 
+import com.solvivan.picc.picccommon.domain.vo.backend.PrpCmainAgri;
+
+import com.solvivan.picc.picccommon.domain.vo.backend.PrpCitemKinds;
+
 import io.swagger.annotations.ApiModelProperty;
 
 import java.util.List;

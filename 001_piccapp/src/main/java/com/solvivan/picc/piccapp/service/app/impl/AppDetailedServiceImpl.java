@@ -10,7 +10,7 @@ import com.solvivan.picc.piccapp.dao.SafeHouseholdMapper;
 import com.solvivan.picc.piccapp.dao.SafeInventoryMapper;
 import com.solvivan.picc.piccapp.dao.SafeProductMapper;
 import com.solvivan.picc.piccapp.dao.UserOrganMapper;
-import com.solvivan.picc.piccapp.domain.entity.AppUserInfo;
+import com.solvivan.picc.picccommon.domain.vo.claim.AppUserInfo;
 import com.solvivan.picc.piccapp.domain.entity.InvHousehold;
 import com.solvivan.picc.piccapp.domain.entity.SafeHousehold;
 import com.solvivan.picc.piccapp.domain.entity.SafeInventory;

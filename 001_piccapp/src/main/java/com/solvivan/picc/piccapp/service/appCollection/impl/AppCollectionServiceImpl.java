@@ -14,7 +14,7 @@ import com.solvivan.picc.piccapp.domain.entity.AppCollectCar;
 import com.solvivan.picc.piccapp.domain.entity.AppCollectPlough;
 import com.solvivan.picc.piccapp.domain.entity.AppCollectStaff;
 import com.solvivan.picc.piccapp.domain.entity.AppCollectUser;
-import com.solvivan.picc.piccapp.domain.entity.AppUserInfo;
+import com.solvivan.picc.picccommon.domain.vo.claim.AppUserInfo;
 import com.solvivan.picc.piccapp.domain.entity.AppUserOrgan;
 import com.solvivan.picc.piccapp.domain.vo.AppCollectStaffVO;
 import com.solvivan.picc.piccapp.domain.vo.AuditStaffVO;

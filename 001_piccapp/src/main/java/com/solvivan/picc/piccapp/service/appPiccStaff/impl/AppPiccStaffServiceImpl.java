@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.solvivan.picc.piccapp.dao.AppUserInfoMapper;
 import com.solvivan.picc.piccapp.dao.AppUserOrganMapper;
 import com.solvivan.picc.piccapp.dao.PiccStaffMapper;
-import com.solvivan.picc.piccapp.domain.entity.AppUserInfo;
+import com.solvivan.picc.picccommon.domain.vo.claim.AppUserInfo;
 import com.solvivan.picc.piccapp.domain.entity.AppUserOrgan;
 import com.solvivan.picc.piccapp.domain.entity.PiccStaff;
 import com.solvivan.picc.piccapp.domain.vo.HbPolicyVO;

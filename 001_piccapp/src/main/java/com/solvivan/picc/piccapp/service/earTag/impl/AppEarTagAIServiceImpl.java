@@ -5,7 +5,7 @@ import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.solvivan.picc.piccapp.dao.EarTagAIMapper;
 import com.solvivan.picc.piccapp.dao.UserOrganMapper;
-import com.solvivan.picc.piccapp.domain.entity.AppUserInfo;
+import com.solvivan.picc.picccommon.domain.vo.claim.AppUserInfo;
 import com.solvivan.picc.piccapp.domain.entity.UserOrgan;
 import com.solvivan.picc.piccapp.domain.entity.app.EarTagAIEntity;
 import com.solvivan.picc.piccapp.domain.vo.app.EarTagAIVO;

@@ -5,7 +5,7 @@ import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.solvivan.picc.piccapp.dao.AppUserInfoMapper;
 import com.solvivan.picc.piccapp.dao.EarTagMapper;
-import com.solvivan.picc.piccapp.domain.entity.AppUserInfo;
+import com.solvivan.picc.picccommon.domain.vo.claim.AppUserInfo;
 import com.solvivan.picc.piccapp.domain.entity.app.EarTagEntity;
 import com.solvivan.picc.piccapp.domain.vo.app.EarTagVO;
 import com.solvivan.picc.piccapp.intercept.ThreadLocalUser;

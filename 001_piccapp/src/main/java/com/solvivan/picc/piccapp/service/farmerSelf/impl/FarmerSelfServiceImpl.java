@@ -4,7 +4,7 @@ import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.solvivan.picc.piccapp.dao.FarmBidMapper;
 import com.solvivan.picc.piccapp.dao.FarmHouseholdMapper;
 import com.solvivan.picc.piccapp.dao.FarmPaymentMapper;
-import com.solvivan.picc.piccapp.domain.entity.AppUserInfo;
+import com.solvivan.picc.picccommon.domain.vo.claim.AppUserInfo;
 import com.solvivan.picc.piccapp.domain.entity.FarmBid;
 import com.solvivan.picc.piccapp.domain.entity.FarmHousehold;
 import com.solvivan.picc.piccapp.domain.entity.FarmPayment;

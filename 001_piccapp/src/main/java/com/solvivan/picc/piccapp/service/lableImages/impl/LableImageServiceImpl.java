@@ -3,7 +3,7 @@ package com.solvivan.picc.piccapp.service.lableImages.impl;
 import com.github.pagehelper.PageHelper;
 import com.github.pagehelper.PageInfo;
 import com.solvivan.picc.piccapp.dao.LableImagesMapper;
-import com.solvivan.picc.piccapp.domain.entity.AppUserInfo;
+import com.solvivan.picc.picccommon.domain.vo.claim.AppUserInfo;
 import com.solvivan.picc.piccapp.domain.entity.LableImages;
 import com.solvivan.picc.piccapp.domain.vo.LableImagesVO;
 import com.solvivan.picc.piccapp.intercept.ThreadLocalUser;

@@ -16,7 +16,7 @@ import com.solvivan.picc.piccapp.domain.entity.AppAreaInfo;
 import com.solvivan.picc.piccapp.domain.entity.AppDocument;
 import com.solvivan.picc.piccapp.domain.entity.AppNews;
 import com.solvivan.picc.piccapp.domain.entity.AppSignLog;
-import com.solvivan.picc.piccapp.domain.entity.AppUserInfo;
+import com.solvivan.picc.picccommon.domain.vo.claim.AppUserInfo;
 import com.solvivan.picc.piccapp.domain.entity.AppUserOrgan;
 import com.solvivan.picc.piccapp.domain.vo.AppAreaInfoVO;
 import com.solvivan.picc.piccapp.domain.vo.AppLoginVO;

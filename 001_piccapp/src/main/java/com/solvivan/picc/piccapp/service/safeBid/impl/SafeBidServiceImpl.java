@@ -16,7 +16,7 @@ import com.solvivan.picc.piccapp.dao.SafeBidMapper;
 import com.solvivan.picc.piccapp.dao.SafeHouseholdMapper;
 import com.solvivan.picc.piccapp.dao.SafeProductMapper;
 import com.solvivan.picc.piccapp.domain.entity.AppMassifInfo;
-import com.solvivan.picc.piccapp.domain.entity.AppUserInfo;
+import com.solvivan.picc.picccommon.domain.vo.claim.AppUserInfo;
 import com.solvivan.picc.piccapp.domain.entity.BidCorre;
 import com.solvivan.picc.piccapp.domain.entity.BidHousehold;
 import com.solvivan.picc.piccapp.domain.entity.BlockInfo;

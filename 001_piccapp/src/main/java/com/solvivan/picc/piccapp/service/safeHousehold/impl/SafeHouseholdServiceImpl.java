@@ -7,7 +7,7 @@ import com.github.pagehelper.PageInfo;
 import com.solvivan.picc.piccapp.dao.AppCollectUserMapper;
 import com.solvivan.picc.piccapp.dao.SafeHouseholdMapper;
 import com.solvivan.picc.piccapp.domain.entity.AppCollectUser;
-import com.solvivan.picc.piccapp.domain.entity.AppUserInfo;
+import com.solvivan.picc.picccommon.domain.vo.claim.AppUserInfo;
 import com.solvivan.picc.piccapp.domain.entity.SafeHousehold;
 import com.solvivan.picc.piccapp.domain.vo.SafeHouseholdVO;
 import com.solvivan.picc.piccapp.domain.vo.SearchHouseholdVO;

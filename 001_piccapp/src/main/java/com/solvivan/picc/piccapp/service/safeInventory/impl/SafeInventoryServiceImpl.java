@@ -24,7 +24,7 @@ import com.solvivan.picc.piccapp.dao.SafeInventoryMapper;
 import com.solvivan.picc.piccapp.dao.SafeJointMapper;
 import com.solvivan.picc.piccapp.dao.SafePublicityMapper;
 import com.solvivan.picc.piccapp.dao.SafeSubsidyMapper;
-import com.solvivan.picc.piccapp.domain.entity.AppUserInfo;
+import com.solvivan.picc.picccommon.domain.vo.claim.AppUserInfo;
 import com.solvivan.picc.piccapp.domain.entity.AppUserOrgan;
 import com.solvivan.picc.piccapp.domain.entity.BidHousehold;
 import com.solvivan.picc.piccapp.domain.entity.InventoryParty;

@@ -9,7 +9,7 @@ import com.solvivan.picc.piccapp.dao.SafeSurveyMapper;
 import com.solvivan.picc.piccapp.dao.SafeTaskMapper;
 import com.solvivan.picc.piccapp.dao.SurveyBidMapper;
 import com.solvivan.picc.piccapp.dao.SurveyUserMapper;
-import com.solvivan.picc.piccapp.domain.entity.AppUserInfo;
+import com.solvivan.picc.picccommon.domain.vo.claim.AppUserInfo;
 import com.solvivan.picc.piccapp.domain.entity.BlockInfo;
 import com.solvivan.picc.piccapp.domain.entity.SafeSurvey;
 import com.solvivan.picc.piccapp.domain.entity.SafeTask;

@@ -16,7 +16,7 @@ import com.solvivan.picc.piccapp.dao.SafeInventoryMapper;
 import com.solvivan.picc.piccapp.dao.SafeSurveyMapper;
 import com.solvivan.picc.piccapp.dao.SafeTaskMapper;
 import com.solvivan.picc.piccapp.dao.TaskUserMapper;
-import com.solvivan.picc.piccapp.domain.entity.AppUserInfo;
+import com.solvivan.picc.picccommon.domain.vo.claim.AppUserInfo;
 import com.solvivan.picc.piccapp.domain.entity.BidHousehold;
 import com.solvivan.picc.piccapp.domain.entity.SafeBid;
 import com.solvivan.picc.piccapp.domain.entity.SafeBidBreed;

@@ -10,7 +10,7 @@ import com.solvivan.picc.piccapp.dao.SafeBidBreedMapper;
 import com.solvivan.picc.piccapp.dao.SafeBidCbMapper;
 import com.solvivan.picc.piccapp.dao.SafeProductMapper;
 import com.solvivan.picc.piccapp.domain.entity.AppAreaInfo;
-import com.solvivan.picc.piccapp.domain.entity.AppUserInfo;
+import com.solvivan.picc.picccommon.domain.vo.claim.AppUserInfo;
 import com.solvivan.picc.piccapp.domain.entity.AppUserOrgan;
 import com.solvivan.picc.piccapp.domain.entity.SafeBidCb;
 import com.solvivan.picc.piccapp.domain.entity.SafeProduct;

@@ -9,7 +9,7 @@ import com.solvivan.picc.piccapp.dao.BidHouseholdPlantMapper;
 import com.solvivan.picc.piccapp.dao.BlockInfoMapper;
 import com.solvivan.picc.piccapp.dao.SafeBidPlantMapper;
 import com.solvivan.picc.piccapp.dao.SafeProductMapper;
-import com.solvivan.picc.piccapp.domain.entity.AppUserInfo;
+import com.solvivan.picc.picccommon.domain.vo.claim.AppUserInfo;
 import com.solvivan.picc.piccapp.domain.entity.BidCorre;
 import com.solvivan.picc.piccapp.domain.entity.BidHouseholdPlant;
 import com.solvivan.picc.piccapp.domain.entity.BlockInfo;

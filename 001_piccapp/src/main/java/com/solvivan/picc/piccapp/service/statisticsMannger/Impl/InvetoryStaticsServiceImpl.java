@@ -4,7 +4,7 @@ import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.solvivan.picc.piccapp.dao.InvetoryStatisticsMapper;
 import com.solvivan.picc.piccapp.dao.UserOrganMapper;
 import com.solvivan.picc.piccapp.domain.entity.AppAreaInfo;
-import com.solvivan.picc.piccapp.domain.entity.AppUserInfo;
+import com.solvivan.picc.picccommon.domain.vo.claim.AppUserInfo;
 import com.solvivan.picc.piccapp.domain.entity.InvetoryStatistics;
 import com.solvivan.picc.piccapp.domain.entity.UserOrgan;
 import com.solvivan.picc.piccapp.domain.vo.CompensateStatisticsVO;

@@ -5,7 +5,7 @@ import com.google.common.collect.Lists;
 import com.solvivan.picc.piccapp.dao.AppAreaInfoMapper;
 import com.solvivan.picc.piccapp.dao.AppUserInfoMapper;
 import com.solvivan.picc.piccapp.dao.UserOrganMapper;
-import com.solvivan.picc.piccapp.domain.entity.AppUserInfo;
+import com.solvivan.picc.picccommon.domain.vo.claim.AppUserInfo;
 import com.solvivan.picc.piccapp.domain.entity.UserOrgan;
 import com.solvivan.picc.piccapp.domain.vo.AppAreaInfoVO;
 import com.solvivan.picc.piccapp.domain.vo.UserOrganTreeVO;

@@ -10,7 +10,7 @@ import com.solvivan.picc.piccapp.dao.SafeSurveyMapper;
 import com.solvivan.picc.piccapp.dao.SafeTaskMapper;
 import com.solvivan.picc.piccapp.dao.SurveyBidMapper;
 import com.solvivan.picc.piccapp.dao.SurveyUserMapper;
-import com.solvivan.picc.piccapp.domain.entity.AppUserInfo;
+import com.solvivan.picc.picccommon.domain.vo.claim.AppUserInfo;
 import com.solvivan.picc.piccapp.domain.entity.SafeInventory;
 import com.solvivan.picc.piccapp.domain.entity.SafeSurvey;
 import com.solvivan.picc.piccapp.domain.entity.SurveyBid;

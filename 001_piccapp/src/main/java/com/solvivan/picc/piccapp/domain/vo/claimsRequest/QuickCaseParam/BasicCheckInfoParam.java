@@ -1,5 +1,7 @@
 package com.solvivan.picc.piccapp.domain.vo.claimsRequest.QuickCaseParam;
 
+import com.solvivan.picc.picccommon.domain.vo.claim.coreParam.QuickCaseParam.FarmerItemVO;
+
 import lombok.Data;
 
 import java.io.Serializable;

@@ -1,7 +1,7 @@
 package com.solvivan.picc.piccapp.domain.vo.claimsRequest.QuickCaseParam;
 
-import com.solvivan.picc.piccapp.domain.vo.claimsRequest.PayeeParam;
-import com.solvivan.picc.piccapp.domain.vo.claimsRequest.PrpLcompensateParam;
+import com.solvivan.picc.picccommon.domain.vo.claim.coreParam.PayeeParam;
+import com.solvivan.picc.picccommon.domain.vo.claim.coreParam.PrpLcompensateParam;
 import lombok.Data;
 
 import java.io.Serializable;
