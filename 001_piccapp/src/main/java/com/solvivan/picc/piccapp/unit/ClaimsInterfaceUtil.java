@@ -42,7 +42,7 @@ import com.solvivan.picc.piccapp.domain.vo.mini.MiniReportVO;
 import com.solvivan.picc.picccommon.domain.vo.claim.ReportTaskVO;
 import com.solvivan.picc.picccommon.domain.vo.claim.SurveyRecordsVO;
 import com.solvivan.picc.picccommon.utils.DateUtils;
-import com.solvivan.picc.picccommon.utils.UuidUtil;
+import com.solvivan.picc.picccommon.utils.StrUtils;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -127,7 +127,7 @@ public class ClaimsInterfaceUtil {
         // send those head fields unset.
         requestHead.setRequestFrom("YNAPP"); //交易来源
         requestHead.setInTime(System.currentTimeMillis());
-        requestHead.setUuid(UuidUtil.getUuid());
+        requestHead.setUuid(StrUtils.genUUID());
 
         JSONObject param = new JSONObject();
         JSONObject hbApp = new JSONObject();

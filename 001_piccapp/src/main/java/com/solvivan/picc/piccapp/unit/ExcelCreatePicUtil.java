@@ -1,7 +1,7 @@
 package com.solvivan.picc.piccapp.unit;
 
 import com.solvivan.picc.picccommon.domain.vo.business.GridDto;
-import com.solvivan.picc.picccommon.utils.UuidUtil;
+import com.solvivan.picc.picccommon.utils.StrUtils;
 import com.mongodb.gridfs.GridFS;
 import com.mongodb.gridfs.GridFSDBFile;
 
@@ -304,7 +304,7 @@ public class ExcelCreatePicUtil<T> {
         // so it must end with a separator, and each call gets a fresh UUID file name.
         String imgPath = "d:/test.png";
         if (org.apache.commons.lang3.StringUtils.isNotBlank(this.filePath)) {
-            imgPath = this.filePath + UuidUtil.getUuid() + ".png";
+            imgPath = this.filePath + StrUtils.genUUID() + ".png";
             File file = new File(this.filePath);
             if (!file.exists()) {
                 file.mkdirs();

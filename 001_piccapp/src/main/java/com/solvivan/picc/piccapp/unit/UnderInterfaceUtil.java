@@ -58,7 +58,7 @@ import com.solvivan.picc.piccapp.domain.vo.verifyInventory.UserInfo;
 import com.solvivan.picc.picccommon.constants.Constants;
 import com.solvivan.picc.picccommon.domain.vo.CommonRequestHead;
 import com.solvivan.picc.picccommon.utils.DateUtils;
-import com.solvivan.picc.picccommon.utils.UuidUtil;
+import com.solvivan.picc.picccommon.utils.StrUtils;
 import com.solvivan.picc.picccommon.utils.XmlUtils;
 
 import java.math.BigDecimal;
@@ -588,7 +588,7 @@ public class UnderInterfaceUtil {
         CustomerSelReq customerSelReq = new CustomerSelReq();
         CommonRequestHead requesthead = new CommonRequestHead();
         requesthead.setRequest_type("02070005");
-        requesthead.setUuid(UuidUtil.getUuid());
+        requesthead.setUuid(StrUtils.genUUID());
         requesthead.setSender("019c");
         requesthead.setServer_version("00000002");
         requesthead.setUser("019c");
@@ -627,7 +627,7 @@ public class UnderInterfaceUtil {
         CommonRequestHead requesthead = new CommonRequestHead();
         Body body = new Body();
         requesthead.setRequest_type("02070003");
-        requesthead.setUuid(UuidUtil.getUuid());
+        requesthead.setUuid(StrUtils.genUUID());
         requesthead.setSender("019c");
         requesthead.setServer_version("00000002");
         requesthead.setUser("019c");
@@ -746,7 +746,7 @@ public class UnderInterfaceUtil {
         CommonRequestHead requestHead = new CommonRequestHead();
         PayFeeBodyRequest body = new PayFeeBodyRequest();
         requestHead.setRequest_type("01190077");
-        requestHead.setUuid(UuidUtil.getUuid());
+        requestHead.setUuid(StrUtils.genUUID());
         requestHead.setSender("0101");
         requestHead.setServer_version("00000007");
         requestHead.setUser("0119");
@@ -796,7 +796,7 @@ public class UnderInterfaceUtil {
         CommonRequestHead requestHead = new CommonRequestHead();
         PayFeeCancelBodyRequest body=new PayFeeCancelBodyRequest();
         requestHead.setRequest_type("01190079");
-        requestHead.setUuid(UuidUtil.getUuid());
+        requestHead.setUuid(StrUtils.genUUID());
         requestHead.setSender("0101");
         requestHead.setServer_version("00000007");
         requestHead.setUser("0119");

@@ -31,7 +31,7 @@ import com.solvivan.picc.picccommon.domain.vo.backend.customer.PrpDpCstUnitsId;
 import com.solvivan.picc.picccommon.domain.vo.backend.customer.PrpDpcstFamilies;
 import com.solvivan.picc.picccommon.domain.vo.backend.customer.PrpDpcstFamiliesId;
 import com.solvivan.picc.picccommon.utils.DateUtils;
-import com.solvivan.picc.picccommon.utils.UuidUtil;
+import com.solvivan.picc.picccommon.utils.StrUtils;
 import com.solvivan.picc.picccommon.utils.XmlUtils;
 
 import java.util.ArrayList;
@@ -107,7 +107,7 @@ public class CustomerHelper {
         CustomerSelReq customerSelReq = new CustomerSelReq();
         CommonRequestHead requesthead = new CommonRequestHead();
         requesthead.setRequest_type(selRequestType);
-        requesthead.setUuid(UuidUtil.getUuid());
+        requesthead.setUuid(StrUtils.genUUID());
         requesthead.setSender(sender);
         requesthead.setServer_version(serverVersion);
         requesthead.setUser(sender);
@@ -424,7 +424,7 @@ public class CustomerHelper {
         CustomerAddReq customerAddReq = new CustomerAddReq();
         CommonRequestHead requesthead = new CommonRequestHead();
         requesthead.setRequest_type(addRequestType);
-        requesthead.setUuid(UuidUtil.getUuid());
+        requesthead.setUuid(StrUtils.genUUID());
         requesthead.setSender(sender);
         requesthead.setServer_version(serverVersion);
         requesthead.setUser(sender);
@@ -549,7 +549,7 @@ public class CustomerHelper {
         CustomerAddReq customerAddReq = new CustomerAddReq();
         CommonRequestHead requesthead = new CommonRequestHead();
         requesthead.setRequest_type(addRequestType);
-        requesthead.setUuid(UuidUtil.getUuid());
+        requesthead.setUuid(StrUtils.genUUID());
         requesthead.setSender(sender);
         requesthead.setServer_version(serverVersion);
         requesthead.setUser(sender);

@@ -169,7 +169,7 @@ public class NxYxSysHelper {
 
         CommonRequestHead head = new CommonRequestHead();
         head.setRequest_type(requestType);
-        head.setUuid(UuidUtil.getUuid());
+        head.setUuid(StrUtils.genUUID());
         head.setSender(sender);
         head.setServer_version(serverVersion);
         head.setUser(sender);
@@ -333,7 +333,7 @@ public class NxYxSysHelper {
 
         CommonRequestHead head = new CommonRequestHead();
         head.setRequest_type(requestType);
-        head.setUuid(UuidUtil.getUuid());
+        head.setUuid(StrUtils.genUUID());
         head.setSender(sender);
         head.setServer_version(serverVersion);
         head.setUser("sender");
@@ -377,7 +377,7 @@ public class NxYxSysHelper {
 
         CommonRequestHead head = new CommonRequestHead();
         head.setRequest_type("02040007");//影像下载固定请求的
-        head.setUuid(UuidUtil.getUuid());
+        head.setUuid(StrUtils.genUUID());
         head.setSender(sender);
         head.setServer_version(serverVersion);
         head.setUser(sender);

@@ -37,7 +37,7 @@ import com.solvivan.picc.picccommon.enums.ResultEnum;
 import com.solvivan.picc.picccommon.utils.DateUtils;
 import com.solvivan.picc.picccommon.utils.NxBusinessSysHelper;
 import com.solvivan.picc.picccommon.utils.NxYxSysHelper;
-import com.solvivan.picc.picccommon.utils.UuidUtil;
+import com.solvivan.picc.picccommon.utils.StrUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -484,7 +484,7 @@ public class SettlementInterfaceService {
         }
         String bidType = busimagesVO.getImagesList().get(0).getBidType();
         if (StringUtils.isEmpty(bidType)) {
-            bidType = UuidUtil.getUuid();
+            bidType = StrUtils.genUUID();
         }
         log.info("bidType::{}", bidType);
 

@@ -40,7 +40,7 @@ import com.solvivan.picc.picccommon.domain.vo.claim.coreParam.QuickCaseParam.Sub
 import com.solvivan.picc.picccommon.domain.vo.claim.coreParam.QuickCaseParam.UserInfoParam;
 import com.solvivan.picc.picccommon.domain.vo.claim.coreParam.generalSurvey.ItemVO;
 import com.solvivan.picc.picccommon.utils.DateUtils;
-import com.solvivan.picc.picccommon.utils.UuidUtil;
+import com.solvivan.picc.picccommon.utils.StrUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -115,7 +115,7 @@ public class ClaimHelper {
         requestHead.setRequestType("10");
         requestHead.setRequestFrom("YNAPP");
         requestHead.setInTime(System.currentTimeMillis());
-        requestHead.setUdid(UuidUtil.getUuid());
+        requestHead.setUdid(StrUtils.genUUID());
         JSONObject myjson = new JSONObject();
         JSONObject data = new JSONObject();
         data.put("policyDetailQueryVo", policyDetailQueryVo);

@@ -10,7 +10,7 @@ import com.solvivan.picc.picccommon.domain.vo.backend.payfee.PayFeeCancelReqInfo
 import com.solvivan.picc.picccommon.domain.vo.backend.payfee.PayFeeCancelRequest;
 import com.solvivan.picc.picccommon.domain.vo.backend.payfee.PayFeeReqInfo;
 import com.solvivan.picc.picccommon.domain.vo.backend.payfee.PayFeeRequest;
-import com.solvivan.picc.picccommon.utils.DateUtil;
+import com.solvivan.picc.picccommon.utils.DateUtils;
 import com.solvivan.picc.picccommon.utils.XmlUtils;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class PayFeeHelper {
         payrecord.setCONFIRMCODE(payFeeReqInfo.getConfirmcode());//流水号
         // The confirm date is the current date at build time, not a date taken from the request
         // info.
-        payrecord.setCONFIRMDATE(DateUtil.getCurrentDateStr());//流水日期
+        payrecord.setCONFIRMDATE(DateUtils.getCurrentDateStr());//流水日期
         payrecordlist.add(payrecord);
 
         body.setPayrecordlist(payrecordlist);

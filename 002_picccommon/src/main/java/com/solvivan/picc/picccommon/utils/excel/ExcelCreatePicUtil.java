@@ -1,7 +1,7 @@
 package com.solvivan.picc.picccommon.utils.excel;
 
 import com.solvivan.picc.picccommon.domain.vo.business.GridDto;
-import com.solvivan.picc.picccommon.utils.UuidUtil;
+import com.solvivan.picc.picccommon.utils.StrUtils;
 
 import java.awt.BasicStroke;
 import java.awt.Color;
@@ -290,7 +290,7 @@ public class ExcelCreatePicUtil<T> {
         // needs its own trailing separator, because the UUID file name is appended directly.
         String imgPath = "d:/test.png";
         if (StringUtils.isNotBlank(filePath)) {
-            imgPath = filePath + UuidUtil.getUuid() + ".png";
+            imgPath = filePath + StrUtils.genUUID() + ".png";
             File file = new File(filePath);
             if (!file.exists()) {
                 file.mkdirs();

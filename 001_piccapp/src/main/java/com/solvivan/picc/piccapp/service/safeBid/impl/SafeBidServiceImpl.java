@@ -35,7 +35,7 @@ import com.solvivan.picc.piccapp.domain.vo.SearchMassInfoVO;
 import com.solvivan.picc.piccapp.domain.vo.StatisPlanInsurVO;
 import com.solvivan.picc.piccapp.intercept.ThreadLocalUser;
 import com.solvivan.picc.piccapp.service.safeBid.ISafeBidService;
-import com.solvivan.picc.piccapp.unit.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 import com.solvivan.picc.picccommon.constants.Constants;
 import com.solvivan.picc.picccommon.dao.BusImagesMapper;
 import com.solvivan.picc.picccommon.domain.entity.BusImages;

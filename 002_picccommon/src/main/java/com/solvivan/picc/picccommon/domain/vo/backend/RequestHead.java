@@ -1,7 +1,7 @@
 package com.solvivan.picc.picccommon.domain.vo.backend;
 
 import com.solvivan.picc.picccommon.utils.DateUtils;
-import com.solvivan.picc.picccommon.utils.UuidUtil;
+import com.solvivan.picc.picccommon.utils.StrUtils;
 
 import lombok.Data;
 
@@ -18,5 +18,5 @@ public class RequestHead {
 
     private Long inTime = DateUtils.getNowTimes(); // 请求时间
 
-    private String uuid = UuidUtil.getUuid(); // 请求流水号
+    private String uuid = StrUtils.genUUID(); // 请求流水号
 }

@@ -32,11 +32,11 @@ import com.solvivan.picc.picccommon.helper.backend.PayFeeHelper;
 import com.solvivan.picc.picccommon.helper.backend.SavePolicyReqHelpler;
 import com.solvivan.picc.picccommon.service.backend.IUnderwriteInterfaceService;
 import com.solvivan.picc.picccommon.service.backend.RequestLogService;
-import com.solvivan.picc.picccommon.utils.DateUtil;
+import com.solvivan.picc.picccommon.utils.DateUtils;
 import com.solvivan.picc.picccommon.utils.DateUtils;
 import com.solvivan.picc.picccommon.utils.JSONUtils;
 import com.solvivan.picc.picccommon.utils.NxBusinessSysHelper;
-import com.solvivan.picc.picccommon.utils.UuidUtil;
+import com.solvivan.picc.picccommon.utils.StrUtils;
 import com.solvivan.picc.picccommon.utils.XmlUtils;
 
 import java.math.BigDecimal;
@@ -579,14 +579,14 @@ public class IUnderwriteInterfaceServiceImpl implements IUnderwriteInterfaceServ
         CommonRequestHead requestHead = new CommonRequestHead();
         requestHead.setRequest_type(payFeeReqType);
         // Each request gets a new UUID. The user field takes the same value as the sender.
-        requestHead.setUuid(UuidUtil.getUuid());
+        requestHead.setUuid(StrUtils.genUUID());
         requestHead.setSender(payFeeSender);
         requestHead.setServer_version(payFeeServerVersion);
         requestHead.setUser(payFeeSender);
         requestHead.setPassword(payFeePwd);
         requestHead.setZoneNo("53000000");
         // The flow-in time is the current date string with " CST" added.
-        requestHead.setFlowintime(DateUtil.getCurrentDateStr()+" CST");
+        requestHead.setFlowintime(DateUtils.getCurrentDateStr()+" CST");
 
         try {
             // Building the message sits inside the try, so a failure there is logged with a null
@@ -647,13 +647,13 @@ public class IUnderwriteInterfaceServiceImpl implements IUnderwriteInterfaceServ
         // The cancel request uses its own request type from config. The other header fields match
         // getPayUrl.
         requestHead.setRequest_type(payFeeCancelReqType);
-        requestHead.setUuid(UuidUtil.getUuid());
+        requestHead.setUuid(StrUtils.genUUID());
         requestHead.setSender(payFeeSender);
         requestHead.setServer_version(payFeeServerVersion);
         requestHead.setUser(payFeeSender);
         requestHead.setPassword(payFeePwd);
         requestHead.setZoneNo("53000000");
-        requestHead.setFlowintime(DateUtil.getCurrentDateStr()+" CST");
+        requestHead.setFlowintime(DateUtils.getCurrentDateStr()+" CST");
         try {
 
             // The cancel request carries the exchange number from getPayUrl and a list holding
