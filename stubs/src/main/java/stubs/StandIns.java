@@ -28,6 +28,16 @@ public final class StandIns {
     /** The HTTP stand-ins on 127.0.0.1:port (0 picks a free port). */
     public static HttpServer startHttp(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/Service1.asmx/SendSms4", new SmsGateway());
+        server.createContext("/agriclaim/NXLPAppServlet", new ClaimSystem());
+        server.createContext("/wxapi/sns/jscode2session", new WeChatSession());
+        server.createContext("/ocr/", new OcrService());
+        server.createContext("/pig/", new PigAi());
+        server.createContext("/v3/push", new JPushApi());
+        server.createContext("/agriins/", new CoreBusinessSystem());
+        server.createContext("/cbc/CbcService", new PayFeeSystem());
+        server.createContext("/cif/CustomerForExternalSystemServlet", new CustomerSystem());
+        server.createContext("/SunECM/servlet/ImageOtherScanServlet", new ImageSystem());
         server.start();
         return server;
     }

@@ -15,6 +15,7 @@ public class WebAppConfig extends WebMvcConfigurerAdapter {
                 .addPathPatterns("/app/pig/*")
                 .addPathPatterns("/app/earTag/*")//猪只耳标
                 .addPathPatterns("/app/safeBid/*")
+                .addPathPatterns("/app/safeBidOld/*")
                 .addPathPatterns("/app/safeBidBreed/*")
                 .addPathPatterns("/app/safeHousehold/*")
                 .addPathPatterns("/app/lableImages/*")

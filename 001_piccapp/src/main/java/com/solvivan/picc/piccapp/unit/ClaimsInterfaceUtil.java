@@ -14,27 +14,27 @@ import com.solvivan.picc.picccommon.domain.vo.claim.coreParam.PolicyParam;
 import com.solvivan.picc.picccommon.domain.vo.claim.coreParam.PolicyTransParam;
 import com.solvivan.picc.picccommon.domain.vo.claim.coreParam.PrpLcompensateParam;
 import com.solvivan.picc.picccommon.domain.vo.claim.coreParam.QueryTaskParam;
-import com.solvivan.picc.piccapp.domain.vo.claimsRequest.QuickCaseParam.BasicCheckInfoParam;
-import com.solvivan.picc.piccapp.domain.vo.claimsRequest.QuickCaseParam.BasicClaimInfoParam;
-import com.solvivan.picc.piccapp.domain.vo.claimsRequest.QuickCaseParam.BasicCompensateInfoParam;
-import com.solvivan.picc.piccapp.domain.vo.claimsRequest.QuickCaseParam.Ckbgb;
-import com.solvivan.picc.piccapp.domain.vo.claimsRequest.QuickCaseParam.ClaimFeeExtParam;
-import com.solvivan.picc.piccapp.domain.vo.claimsRequest.QuickCaseParam.ClaimsInfoParam;
+import com.solvivan.picc.picccommon.domain.vo.claim.coreParam.QuickCaseParam.BasicCheckInfoParam;
+import com.solvivan.picc.picccommon.domain.vo.claim.coreParam.QuickCaseParam.BasicClaimInfoParam;
+import com.solvivan.picc.picccommon.domain.vo.claim.coreParam.QuickCaseParam.BasicCompensateInfoParam;
+import com.solvivan.picc.picccommon.domain.vo.claim.coreParam.QuickCaseParam.Ckbgb;
+import com.solvivan.picc.picccommon.domain.vo.claim.coreParam.QuickCaseParam.ClaimFeeExtParam;
+import com.solvivan.picc.picccommon.domain.vo.claim.coreParam.QuickCaseParam.ClaimsInfoParam;
 import com.solvivan.picc.picccommon.domain.vo.claim.coreParam.QuickCaseParam.FarmerItemVO;
-import com.solvivan.picc.piccapp.domain.vo.claimsRequest.QuickCaseParam.ItemInfoVO;
-import com.solvivan.picc.piccapp.domain.vo.claimsRequest.QuickCaseParam.NumberMapParam;
-import com.solvivan.picc.piccapp.domain.vo.claimsRequest.QuickCaseParam.PrpLcheckParam;
-import com.solvivan.picc.piccapp.domain.vo.claimsRequest.QuickCaseParam.PrpLcheckTaskParam;
-import com.solvivan.picc.piccapp.domain.vo.claimsRequest.QuickCaseParam.PrpLclaimExtVO;
-import com.solvivan.picc.piccapp.domain.vo.claimsRequest.QuickCaseParam.PrpLclaimLossStatParam;
-import com.solvivan.picc.piccapp.domain.vo.claimsRequest.QuickCaseParam.PrpLclaimParam;
-import com.solvivan.picc.piccapp.domain.vo.claimsRequest.QuickCaseParam.PrpLtmpCheckClaim;
+import com.solvivan.picc.picccommon.domain.vo.claim.coreParam.QuickCaseParam.ItemInfoVO;
+import com.solvivan.picc.picccommon.domain.vo.claim.coreParam.QuickCaseParam.NumberMapParam;
+import com.solvivan.picc.picccommon.domain.vo.claim.coreParam.QuickCaseParam.PrpLcheckParam;
+import com.solvivan.picc.picccommon.domain.vo.claim.coreParam.QuickCaseParam.PrpLcheckTaskParam;
+import com.solvivan.picc.picccommon.domain.vo.claim.coreParam.QuickCaseParam.PrpLclaimExtVO;
+import com.solvivan.picc.picccommon.domain.vo.claim.coreParam.QuickCaseParam.PrpLclaimLossStatParam;
+import com.solvivan.picc.picccommon.domain.vo.claim.coreParam.QuickCaseParam.PrpLclaimParam;
+import com.solvivan.picc.picccommon.domain.vo.claim.coreParam.QuickCaseParam.PrpLtmpCheckClaim;
 import com.solvivan.picc.picccommon.domain.vo.claim.QuickClaimsVO;
-import com.solvivan.picc.piccapp.domain.vo.claimsRequest.QuickCaseParam.SubmitTaskInfoParam;
-import com.solvivan.picc.piccapp.domain.vo.claimsRequest.QuickCaseParam.UserInfoParam;
+import com.solvivan.picc.picccommon.domain.vo.claim.coreParam.QuickCaseParam.SubmitTaskInfoParam;
+import com.solvivan.picc.picccommon.domain.vo.claim.coreParam.QuickCaseParam.UserInfoParam;
 import com.solvivan.picc.picccommon.domain.vo.backend.RequestHead;
 import com.solvivan.picc.picccommon.domain.vo.claim.GeneralSurveyVO;
-import com.solvivan.picc.piccapp.domain.vo.generalSurvey.ItemVO;
+import com.solvivan.picc.picccommon.domain.vo.claim.coreParam.generalSurvey.ItemVO;
 import com.solvivan.picc.picccommon.domain.vo.claim.HouseholdDetailVO;
 import com.solvivan.picc.picccommon.domain.vo.claim.PolicySearchVO;
 import com.solvivan.picc.picccommon.domain.vo.claim.UserParamVO;
@@ -2350,7 +2350,7 @@ public class ClaimsInterfaceUtil {
         JSONArray farmerItemVoList = new JSONArray();
         // A null farmer list throws here. A farmer with an empty item list is still sent, with an
         // empty itemInfoVoList.
-        for (com.solvivan.picc.piccapp.domain.vo.generalSurvey.FarmerItemVO farmerItemVO : generalSurveyVO.getFarmerItemVoList()) {
+        for (com.solvivan.picc.picccommon.domain.vo.claim.coreParam.generalSurvey.FarmerItemVO farmerItemVO : generalSurveyVO.getFarmerItemVoList()) {
             JSONObject farmerItem = new JSONObject();
             JSONArray items = new JSONArray();
 

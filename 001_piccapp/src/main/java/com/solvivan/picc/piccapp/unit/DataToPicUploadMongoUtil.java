@@ -10,6 +10,7 @@ import com.solvivan.picc.piccapp.internal.MetaInfo;
 import com.solvivan.picc.picccommon.enums.FileType;
 import com.solvivan.picc.picccommon.utils.ArrayUtils;
 import com.solvivan.picc.picccommon.utils.DateUtils;
+import com.solvivan.picc.picccommon.utils.ExcelUtils;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
@@ -87,11 +88,11 @@ public class DataToPicUploadMongoUtil {
         map.put("insuredName", insuredName); // 被保险人
         map.put("itemName", bidName); //被保险标的
         map.put("startEndDate", quickClaimsVO.getSafeInvStartDate() + "至" + quickClaimsVO.getSafeInvEndDate()); // 起止日期
-        map.put("damageTime", DateUtils.dateToStr(miniReport.getDamageTime())); // 出险时间
+        map.put("damageTime", DateUtils.dateToYSM(miniReport.getDamageTime())); // 出险时间
         map.put("damageAddress", "中国云南省" + miniReport.getDamageAddress() + "附近"); // 出险地点
         map.put("damageLonLat", quickClaimsVO.getDamageLonLat()); // 经纬度
         map.put("reportName", miniReport.getReporterName()); // 报案人
-        map.put("reportTime", DateUtils.dateToStr(miniReport.getCreateTime())); // 报案时间
+        map.put("reportTime", DateUtils.dateToYSM(miniReport.getCreateTime())); // 报案时间
         map.put("checkDate", quickClaimsVO.getStartDate()); // 查勘时间
         map.put("damageDetail", damageName); // 出险原因
 

@@ -1,7 +1,12 @@
 package com.solvivan.picc.picccommon.utils;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
@@ -20,6 +25,7 @@ import org.apache.poi.ss.usermodel.VerticalAlignment;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.core.io.ClassPathResource;
 
 public class ExcelUtils {
     private static final Logger log = LoggerFactory.getLogger(ExcelUtils.class);
@@ -110,5 +116,19 @@ public class ExcelUtils {
             log.error("to byte array exception！--->{}", e);
             return null;
         }
+    }
+
+    /**
+     * 模板在classpath中(可能在jar内), 复制到临时目录后返回其文件路径
+     */
+    public static String convertTemplatePath(String path) {
+        File tempFile = new File(System.getProperty("java.io.tmpdir"), path);
+        try (InputStream in = new ClassPathResource(path).getInputStream()) {
+            tempFile.getParentFile().mkdirs();
+            Files.copy(in, tempFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        } catch (IOException e) {
+            log.error("模板复制失败！--->{}", path, e);
+        }
+        return tempFile.getPath();
     }
 }

@@ -22,7 +22,7 @@ public class RedisUtil {
     }
 
     public boolean hasKey(String key) {
-        return Boolean.TRUE.equals(redisTemplate.hasKey(key));
+        return key != null && Boolean.TRUE.equals(redisTemplate.hasKey(key));
     }
 
     public Object get(String key) {

@@ -18,12 +18,23 @@ import org.dom4j.DocumentException;
 import org.dom4j.io.SAXReader;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.stereotype.Component;
 import org.xml.sax.SAXException;
 
 /**
  * 请求短信接口
  */
+@Component
 public class SmsHttpClientUtil {
+
+    // 短信网关地址 (setting smsUrl)
+    private static String smsUrl;
+
+    @Value("${smsUrl}")
+    public void setSmsUrl(String url) {
+        smsUrl = url;
+    }
 
     /**
      * Sends one SMS through a form POST and reports the result as "1" or "0".
@@ -49,7 +60,7 @@ public class SmsHttpClientUtil {
 
         // result throws RuntimeException on any transport error, so post does not catch network
         // failures.
-        String result = result("http://203.0.113.10:809/Service1.asmx/SendSms4", map);
+        String result = result(smsUrl, map);
         log.info("sms返回xml ->  {}", result);
         try {
             // 禁止 DOCTYPE，防止外部实体注入

@@ -16,7 +16,7 @@ import com.solvivan.picc.piccapp.domain.entity.SurveyUser;
 import com.solvivan.picc.piccapp.domain.entity.mini.MiniReport;
 import com.solvivan.picc.piccapp.domain.vo.BusimagesVO;
 import com.solvivan.picc.piccapp.domain.vo.SafeSurveyParamVO;
-import com.solvivan.picc.piccapp.domain.vo.SurveyUserVO;
+import com.solvivan.picc.picccommon.domain.vo.claim.SurveyUserVO;
 import com.solvivan.picc.picccommon.domain.vo.claim.QuickClaimsVO;
 import com.solvivan.picc.picccommon.domain.vo.claim.GeneralSurveyVO;
 import com.solvivan.picc.picccommon.domain.vo.claim.HouseholdDetailVO;

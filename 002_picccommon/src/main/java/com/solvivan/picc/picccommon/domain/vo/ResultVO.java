@@ -7,7 +7,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * 接口统一返回对象: code 状态码, msg 提示信息, data 返回数据
+ * 接口统一返回对象: code 状态码, msg 提示信息, responseData 返回数据
  */
 @Data
 public class ResultVO<T> implements Serializable {
@@ -16,7 +16,7 @@ public class ResultVO<T> implements Serializable {
 
     private String msg;
 
-    private T data;
+    private T responseData;
 
     public ResultVO() {
         this.code = ResultEnum.SUCCESS.getCode();
@@ -25,7 +25,7 @@ public class ResultVO<T> implements Serializable {
 
     public ResultVO(T data) {
         this();
-        this.data = data;
+        this.responseData = data;
     }
 
     public ResultVO(String code, ResultEnum resultEnum) {
@@ -41,6 +41,12 @@ public class ResultVO<T> implements Serializable {
     @SuppressWarnings("unchecked")
     public ResultVO(String code, Object data) {
         this.code = code;
-        this.data = (T) data;
+        this.responseData = (T) data;
+    }
+
+    public ResultVO(String code, String msg, T data) {
+        this.code = code;
+        this.msg = msg;
+        this.responseData = data;
     }
 }

@@ -46,6 +46,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Value;
+import org.springframework.stereotype.Component;
 import org.springframework.util.CollectionUtils;
 import org.springframework.util.StringUtils;
 
@@ -56,19 +57,28 @@ import org.springframework.util.StringUtils;
  * json-lib's net.sf.json.JSONObject.fromObject, so bean values are written out through their
  * getters.
  */
+@Component
 public class ClaimHelper {
 
     /**
      * Only read in quickClaims; when it is null or empty, undwrtLevel is left unset on the
      * compensate info.
      */
-    @Value("${undwrtLevel}")
     private static String undwrtLevel;
     /**
      * quickClaims calls substring(0, 6) on this value, so it must hold at least six characters.
      */
-    @Value("${picc-web.provinceCode}")
     private static String provinceCode;
+
+    @Value("${undwrtLevel}")
+    public void setUndwrtLevel(String undwrtLevel) {
+        ClaimHelper.undwrtLevel = undwrtLevel;
+    }
+
+    @Value("${picc-web.provinceCode}")
+    public void setProvinceCode(String provinceCode) {
+        ClaimHelper.provinceCode = provinceCode;
+    }
 
     /**
      * Policy number and identity number are copied only when non-empty, so an empty string is left
@@ -115,7 +125,7 @@ public class ClaimHelper {
         requestHead.setRequestType("10");
         requestHead.setRequestFrom("YNAPP");
         requestHead.setInTime(System.currentTimeMillis());
-        requestHead.setUdid(StrUtils.genUUID());
+        requestHead.setUuid(StrUtils.genUUID());
         JSONObject myjson = new JSONObject();
         JSONObject data = new JSONObject();
         data.put("policyDetailQueryVo", policyDetailQueryVo);

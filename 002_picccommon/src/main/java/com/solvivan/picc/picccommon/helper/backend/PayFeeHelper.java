@@ -2,7 +2,7 @@ package com.solvivan.picc.picccommon.helper.backend;
 
 import com.solvivan.picc.picccommon.domain.vo.backend.payfee.BUSINESSLIST;
 import com.solvivan.picc.picccommon.domain.vo.backend.payfee.BUSINESSLISTBYCANCEL;
-import com.solvivan.picc.picccommon.domain.vo.backend.payfee.CommonRequestHead;
+import com.solvivan.picc.picccommon.domain.vo.CommonRequestHead;
 import com.solvivan.picc.picccommon.domain.vo.backend.payfee.PAYRECORDLIST;
 import com.solvivan.picc.picccommon.domain.vo.backend.payfee.PayFeeBodyRequest;
 import com.solvivan.picc.picccommon.domain.vo.backend.payfee.PayFeeCancelBodyRequest;

@@ -66,7 +66,7 @@ public class SavePolicyReqHelpler {
         policyReqVo.setSumNetPremium(BigDecimal.valueOf(inventory.getNetAmount().doubleValue()));
         // The insured household count is used as sumQuantity. The item quantity total goes into
         // sumValue further down instead.
-        policyReqVo.setSumQuantity(BigDecimal.valueOf(inventory.getInsuredHouseholds().intValue()));
+        policyReqVo.setSumQuantity(inventory.getInsuredHouseholds().intValue());
         policyReqVo.setJudicalScope("01");//法律适用范围
         policyReqVo.setAutoTransRenewFlag("0");//是否转续保保单
         policyReqVo.setAgriFlag("1");//是否农险保单
@@ -377,7 +377,7 @@ public class SavePolicyReqHelpler {
         policyReqVo.setSumSubPrem(new BigDecimal(0));
         policyReqVo.setSumTaxFee(new BigDecimal(0));
         policyReqVo.setSumNetPremium(BigDecimal.valueOf(inventory.getNetAmount().doubleValue()));
-        policyReqVo.setSumQuantity(BigDecimal.valueOf(inventory.getInsuredHouseholds().intValue()));
+        policyReqVo.setSumQuantity(inventory.getInsuredHouseholds().intValue());
         policyReqVo.setJudicalScope("01");//法律适用范围
         policyReqVo.setAutoTransRenewFlag("0");//是否转续保保单
         policyReqVo.setAgriFlag("1");//是否农险保单

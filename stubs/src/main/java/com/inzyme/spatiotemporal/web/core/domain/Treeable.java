@@ -1,6 +1,7 @@
 /*
  * Stand-in for the outside web framework's tree node contract (com.inzyme.spatiotemporal.web.core),
- * which no registry serves: a node is linked under the node whose id equals its parentId.
+ * which no registry serves: a node is linked under the node whose id equals its parentId (compared
+ * as text, so String and Long ids both work).
  */
 package com.inzyme.spatiotemporal.web.core.domain;
 
@@ -8,9 +9,9 @@ import java.util.List;
 
 public interface Treeable<T> {
 
-    String getId();
+    Object getId();
 
-    String getParentId();
+    Object getParentId();
 
     List<T> getChildren();
 

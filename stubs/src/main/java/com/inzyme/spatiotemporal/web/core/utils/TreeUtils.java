@@ -17,11 +17,11 @@ public class TreeUtils {
     public static <T extends Treeable<T>> List<T> list2Tree(List<T> list) {
         Map<String, T> byId = new LinkedHashMap<>();
         for (T node : list) {
-            byId.put(node.getId(), node);
+            byId.put(String.valueOf(node.getId()), node);
         }
         List<T> roots = new ArrayList<>();
         for (T node : list) {
-            T parent = node.getParentId() == null ? null : byId.get(node.getParentId());
+            T parent = node.getParentId() == null ? null : byId.get(String.valueOf(node.getParentId()));
             if (parent == null || parent == node) {
                 roots.add(node);
                 continue;

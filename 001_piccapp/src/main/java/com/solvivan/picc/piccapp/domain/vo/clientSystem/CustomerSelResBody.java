@@ -1,5 +1,7 @@
 package com.solvivan.picc.piccapp.domain.vo.clientSystem;
 
+import com.solvivan.picc.picccommon.domain.vo.backend.customer.HeadInfoDto;
+
 import com.solvivan.picc.picccommon.domain.vo.backend.customer.BodyInfoRespDto;
 
 //定义返回对象的body

@@ -1,5 +1,8 @@
 package com.solvivan.picc.piccapp.domain.vo.clientSystem;
 
+import com.solvivan.picc.picccommon.domain.vo.backend.customer.PrpDpCstAccounts;
+import com.solvivan.picc.picccommon.domain.vo.backend.customer.PrpDpcstFamilies;
+
 import com.solvivan.picc.picccommon.domain.vo.backend.customer.PrpDpCstAddresses;
 
 import io.swagger.annotations.ApiModelProperty;

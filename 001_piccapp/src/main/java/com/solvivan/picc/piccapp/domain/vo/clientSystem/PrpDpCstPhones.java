@@ -1,5 +1,7 @@
 package com.solvivan.picc.piccapp.domain.vo.clientSystem;
 
+import com.solvivan.picc.picccommon.domain.vo.backend.customer.PrpDpCstPhonesId;
+
 import lombok.Data;
 
 @Data

@@ -3,6 +3,8 @@ package com.solvivan.picc.piccapp.domain.vo.payPlan;
 import com.solvivan.picc.picccommon.domain.vo.backend.PrpCmainAgri;
 
 import com.solvivan.picc.picccommon.domain.vo.backend.PrpCitemKinds;
+import com.solvivan.picc.picccommon.domain.vo.backend.PrpCcoeffs;
+import com.solvivan.picc.picccommon.domain.vo.backend.PrpCcoins;
 
 import io.swagger.annotations.ApiModelProperty;
 

@@ -1,5 +1,6 @@
 package com.solvivan.picc.piccapp.domain.vo.underInterface;
 
+import com.solvivan.picc.picccommon.domain.vo.backend.IListReqVO;
 import io.swagger.annotations.ApiModel;
 import lombok.Data;
 
@@ -19,6 +20,6 @@ public class IListReqInfo {
     /**
      * This is the only property, so the JSON or XML body is a single list element.
      */
-    private List<IListReqVo> iListReqVo ;
+    private List<IListReqVO> iListReqVo ;
 
 }

@@ -1,5 +1,7 @@
 package com.solvivan.picc.piccapp.domain.vo.verifyInventory;
 
+import com.solvivan.picc.picccommon.domain.vo.backend.UserInfo;
+
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 

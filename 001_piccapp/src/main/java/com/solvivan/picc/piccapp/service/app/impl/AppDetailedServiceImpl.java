@@ -15,7 +15,7 @@ import com.solvivan.picc.piccapp.domain.entity.InvHousehold;
 import com.solvivan.picc.piccapp.domain.entity.SafeHousehold;
 import com.solvivan.picc.piccapp.domain.entity.SafeInventory;
 import com.solvivan.picc.piccapp.domain.entity.SafeProduct;
-import com.solvivan.picc.piccapp.domain.entity.UserOrgan;
+import com.solvivan.picc.piccapp.domain.entity.AppUserOrgan;
 import com.solvivan.picc.piccapp.domain.entity.app.AppFundUpLimitConfig;
 import com.solvivan.picc.piccapp.domain.entity.app.EarTagEntity;
 import com.solvivan.picc.piccapp.domain.entity.app.SafeBidInvEntity;
@@ -560,16 +560,16 @@ public class AppDetailedServiceImpl implements AppDetailedService{
 		}
 		//查询区域归属机构
 		//3.1 查询区、县级归属机构 若返回空则去降级查询市级机构
-		QueryWrapper<UserOrgan> queryWrapper = new QueryWrapper<UserOrgan>();
+		QueryWrapper<AppUserOrgan> queryWrapper = new QueryWrapper<AppUserOrgan>();
 		queryWrapper.eq("res_region", areaIdStr);
 		
-		UserOrgan userOrgan = userOrganMapper.selectOne(queryWrapper);
+		AppUserOrgan userOrgan = userOrganMapper.selectOne(queryWrapper);
 		if(null == userOrgan || StringUtils.isEmpty(userOrgan.getOrganCode())) {		
 			//3.2 查询市级机构
 			areaIdStr = areaIdStr.substring(0, 4);
-			QueryWrapper<UserOrgan> qwCity = new QueryWrapper<UserOrgan>();
+			QueryWrapper<AppUserOrgan> qwCity = new QueryWrapper<AppUserOrgan>();
 			qwCity.eq("res_region", areaIdStr);
-			UserOrgan organCity = userOrganMapper.selectOne(qwCity);
+			AppUserOrgan organCity = userOrganMapper.selectOne(qwCity);
 			// This only logs when neither the county nor the city organ is found. If organCity
 			// itself is null, the next line throws.
 			if(null == organCity || StringUtils.isEmpty(organCity.getOrganCode())) {

@@ -72,7 +72,7 @@ public class PigLenWgServiceImpl implements IPigLenWgService {
     JSONObject body = new JSONObject();
     String response = "";
     body.put("Area_code", addPigLenWgVO.getArea_Code());
-    body.put("Farmer_sfz", addPigLenWgVO.getFarmer_Name());
+    body.put("Farmer_sfz", addPigLenWgVO.getFarmer_Sfz());
     body.put("Farmer_name", addPigLenWgVO.getFarmer_Name());
     body.put("image", addPigLenWgVO.getImage());
     body.put("Mark_type", addPigLenWgVO.getMark_Type());

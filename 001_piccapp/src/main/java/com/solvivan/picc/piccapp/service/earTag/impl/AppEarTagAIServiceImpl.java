@@ -6,7 +6,7 @@ import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.solvivan.picc.piccapp.dao.EarTagAIMapper;
 import com.solvivan.picc.piccapp.dao.UserOrganMapper;
 import com.solvivan.picc.picccommon.domain.vo.claim.AppUserInfo;
-import com.solvivan.picc.piccapp.domain.entity.UserOrgan;
+import com.solvivan.picc.piccapp.domain.entity.AppUserOrgan;
 import com.solvivan.picc.piccapp.domain.entity.app.EarTagAIEntity;
 import com.solvivan.picc.piccapp.domain.vo.app.EarTagAIVO;
 import com.solvivan.picc.piccapp.intercept.ThreadLocalUser;
@@ -52,7 +52,7 @@ public class AppEarTagAIServiceImpl implements IAppEarTagAIService {
             log.error("此用户没有机构信息！ 账号 --> {}", appUserInfo.getMobiles());
             return new ResultVO<>("400", ResultEnum.ERROR_ORGAN_PARAM);
         }
-        UserOrgan appUserOrgan = userOrganMapper.selectById(appUserInfo.getOrganId());
+        AppUserOrgan appUserOrgan = userOrganMapper.selectById(appUserInfo.getOrganId());
         if (null == appUserOrgan) {
             log.error("机构信息有误！ 机构 --> {}", appUserInfo.getOrganId());
             return new ResultVO<>("400", ResultEnum.ERROR_ORGAN_PARAM);

@@ -175,6 +175,7 @@ public class FarmerSelfServiceImpl implements FarmerSelfService {
 					for (FarmBid farmBid : farmBids) {
 						FarmBidVO farmBidVO = new FarmBidVO();
 						BeanUtils.copyProperties(farmBid,farmBidVO);
+						farmBidVO.setId(String.valueOf(farmBid.getId()));
 						//查询分保相关的各类图片并合并
 						List<BusImages> cliImages = busImagesService.findDetails(String.valueOf(farmBid.getId()), 13);
 						List<BusImages> bidImages = busImagesService.findDetails(String.valueOf(farmBid.getId()), 17);

@@ -91,6 +91,10 @@ public class MiniReportServiceImpl extends ServiceImpl<MiniReportMapper, MiniRep
     @Value("${lpUrl}")
     private String url;
 
+    /** 微信小程序 code 换取 session 地址 */
+    @Value("${wxSessionUrl}")
+    private String wxSessionUrl;
+
     /** 临时文件生成路径 */
     @Value("${tempFileDir.downFile}")
     private String downFileTmpUrl;
@@ -759,7 +763,7 @@ public class MiniReportServiceImpl extends ServiceImpl<MiniReportMapper, MiniRep
         if (miniReportVO==null || StringUtils.isEmpty(miniReportVO.getCode())){
             return new ResultVO("400",ResultEnum.ERROR_POST_PARAM.getMessage());
         }
-        StringBuffer url = new StringBuffer("http://203.0.113.10:8089/wxapi/sns/jscode2session");
+        StringBuffer url = new StringBuffer(wxSessionUrl);
         url.append("?appid=YOUR_APP_ID");    //微信小程序 AppId
         url.append("&secret=YOUR_APP_SECRET");  //微信小程序 App Secret
         url.append("&js_code="+miniReportVO.getCode());

@@ -842,10 +842,10 @@ public class SafeBidServiceImpl implements ISafeBidService {
 		if (ObjectUtils.isEmpty(statisPlanInsurVO)) {
 			return new ResultVO("400", ResultEnum.ERROR_POST_PARAM);
 		}
-		if (StringUtils.isEmpty(statisPlanInsurVO.getAreaId().toString())) {
+		if (ObjectUtils.isEmpty(statisPlanInsurVO.getAreaId())) {
 			return new ResultVO("400", ResultEnum.ERROR_POST_PARAM);
 		}
-		if(!StringUtils.isEmpty(statisPlanInsurVO.getProductId().toString())){
+		if(!ObjectUtils.isEmpty(statisPlanInsurVO.getProductId())){
 			SafeProduct safeProduct = safeProductMapper.selectById(statisPlanInsurVO.getProductId());
 			statisPlanInsurVO.setProductCode(safeProduct.getProductCode());
 		}
@@ -860,10 +860,10 @@ public class SafeBidServiceImpl implements ISafeBidService {
 		if (ObjectUtils.isEmpty(statisPlanInsurVO)) {
 			return new ResultVO("400", ResultEnum.ERROR_POST_PARAM);
 		}
-		if (StringUtils.isEmpty(statisPlanInsurVO.getAreaId().toString())) {
+		if (ObjectUtils.isEmpty(statisPlanInsurVO.getAreaId())) {
 			return new ResultVO("400", ResultEnum.ERROR_POST_PARAM);
 		}
-		if(!StringUtils.isEmpty(statisPlanInsurVO.getProductId().toString())){
+		if(!ObjectUtils.isEmpty(statisPlanInsurVO.getProductId())){
 			SafeProduct safeProduct = safeProductMapper.selectById(statisPlanInsurVO.getProductId());
 			statisPlanInsurVO.setProductCode(safeProduct.getProductCode());
 		}

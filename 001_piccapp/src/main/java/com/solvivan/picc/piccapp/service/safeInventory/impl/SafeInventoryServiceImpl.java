@@ -220,6 +220,8 @@ public class SafeInventoryServiceImpl implements ISafeInventoryService {
 			QueryWrapper<InventoryParty> qw = new QueryWrapper<>();
 			qw.eq("inventory_no",safeInventoryVO.getDetailedNo());
 			qw.eq("is_deleted", Constants.LOGIC_DELETE_NOT_DELETED);
+			// 一个投保单有多个关系人，取第一个
+			qw.orderByAsc("id").last("limit 1");
 			InventoryParty inventoryParty = inventoryPartyMapper.selectOne(qw);
 			safeInventoryVO.setSafePerson(inventoryParty.getInsuredName());
 			safeInventoryVOS.add(safeInventoryVO);

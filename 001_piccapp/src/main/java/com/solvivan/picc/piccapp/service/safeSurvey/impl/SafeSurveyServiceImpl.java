@@ -17,7 +17,7 @@ import com.solvivan.picc.piccapp.domain.entity.SurveyUser;
 import com.solvivan.picc.piccapp.domain.vo.BlockInfoVO;
 import com.solvivan.picc.piccapp.domain.vo.SafeSurveyParamVO;
 import com.solvivan.picc.piccapp.domain.vo.SafeSurveyVO;
-import com.solvivan.picc.piccapp.domain.vo.SurveyUserVO;
+import com.solvivan.picc.picccommon.domain.vo.claim.SurveyUserVO;
 import com.solvivan.picc.piccapp.intercept.ThreadLocalUser;
 import com.solvivan.picc.piccapp.service.safeSurvey.ISafeSurveyService;
 import com.solvivan.picc.picccommon.constants.Constants;
@@ -243,7 +243,7 @@ public class SafeSurveyServiceImpl implements ISafeSurveyService {
                 Map map = new HashMap();
                 map.put("bid_id", ssVO.getId() );
                 map.put("block_type","2");
-                List<BlockInfoVO> blocklist = blockInfoMapper.selectByMap(map);
+                List<BlockInfoVO> blocklist = (List) blockInfoMapper.selectByMap(map);
 
                 SafeSurveyParamVO sspVO = new SafeSurveyParamVO();
                 BeanUtils.copyProperties(ssVO,sspVO);

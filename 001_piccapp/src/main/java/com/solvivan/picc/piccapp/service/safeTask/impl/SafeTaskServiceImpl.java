@@ -31,7 +31,6 @@ import com.solvivan.picc.piccapp.domain.vo.SafeSurveyVO;
 import com.solvivan.picc.piccapp.domain.vo.SafeTaskVO;
 import com.solvivan.picc.piccapp.domain.vo.SearchInventoryVO;
 import com.solvivan.picc.piccapp.domain.vo.SearchSafeTaskVO;
-import com.solvivan.picc.piccapp.domain.vo.TaskUserVO;
 import com.solvivan.picc.piccapp.intercept.ThreadLocalUser;
 import com.solvivan.picc.piccapp.service.jpushService.JpushService;
 import com.solvivan.picc.piccapp.service.mini.IMiniReportService;
@@ -189,12 +188,12 @@ public class SafeTaskServiceImpl implements ISafeTaskService {
                 for(SafeTaskVO stVO : list){
                     Map map = new HashMap();
                     map.put("task_id",stVO.getId());
-                    List<TaskUserVO> taskuserList = taskUserMapper.selectByMap(map);
+                    List<TaskUser> taskuserList = taskUserMapper.selectByMap(map);
                     String str = "";
                     String strname = "";
                     if(taskuserList !=null && taskuserList.size()>0){
                         for(int i=0;i<taskuserList.size();i++){
-                            TaskUserVO tuVO  = taskuserList.get(i);
+                            TaskUser tuVO  = taskuserList.get(i);
                             str += tuVO.getUserId();
                             AppUserInfo user = appUserInfoMapper.selectById(tuVO.getUserId());
                             strname += user.getRealName();

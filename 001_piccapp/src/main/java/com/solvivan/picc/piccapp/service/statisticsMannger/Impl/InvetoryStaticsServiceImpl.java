@@ -6,7 +6,7 @@ import com.solvivan.picc.piccapp.dao.UserOrganMapper;
 import com.solvivan.picc.piccapp.domain.entity.AppAreaInfo;
 import com.solvivan.picc.picccommon.domain.vo.claim.AppUserInfo;
 import com.solvivan.picc.piccapp.domain.entity.InvetoryStatistics;
-import com.solvivan.picc.piccapp.domain.entity.UserOrgan;
+import com.solvivan.picc.piccapp.domain.entity.AppUserOrgan;
 import com.solvivan.picc.piccapp.domain.vo.CompensateStatisticsVO;
 import com.solvivan.picc.piccapp.domain.vo.EarTagEntityVO;
 import com.solvivan.picc.piccapp.domain.vo.InvetoryStatisticsVO;
@@ -234,7 +234,7 @@ public class InvetoryStaticsServiceImpl extends ServiceImpl<InvetoryStatisticsMa
             throw new BaseBusinessException("400", "所属机构有误！");
         }
 
-        UserOrgan appUserOrgan = userOrganMapper.selectById(appUserInfo.getOrganId());
+        AppUserOrgan appUserOrgan = userOrganMapper.selectById(appUserInfo.getOrganId());
 
         //  根据机构id查询不到机构信息
         if (null == appUserOrgan) {

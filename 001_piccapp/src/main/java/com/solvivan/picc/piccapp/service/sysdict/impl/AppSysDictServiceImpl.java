@@ -6,7 +6,7 @@ import com.solvivan.picc.piccapp.dao.AppAreaInfoMapper;
 import com.solvivan.picc.piccapp.dao.AppUserInfoMapper;
 import com.solvivan.picc.piccapp.dao.UserOrganMapper;
 import com.solvivan.picc.picccommon.domain.vo.claim.AppUserInfo;
-import com.solvivan.picc.piccapp.domain.entity.UserOrgan;
+import com.solvivan.picc.piccapp.domain.entity.AppUserOrgan;
 import com.solvivan.picc.piccapp.domain.vo.AppAreaInfoVO;
 import com.solvivan.picc.piccapp.domain.vo.UserOrganTreeVO;
 import com.solvivan.picc.piccapp.intercept.ThreadLocalUser;
@@ -102,7 +102,7 @@ public class AppSysDictServiceImpl implements ISysDictService {
             return new ResultVO(redisTreeUnit.getTreeList(redisKey));
         }
         //没有缓存
-        UserOrgan userOrganManage = userOrganManageMapper.selectById(userInfo.getOrganId());
+        AppUserOrgan userOrganManage = userOrganManageMapper.selectById(userInfo.getOrganId());
         if(userOrganManage == null){
             return new ResultVO("400", ResultEnum.ERROR_POST_PARAM);
         }
@@ -142,7 +142,7 @@ public class AppSysDictServiceImpl implements ISysDictService {
 
     private void  findCommonArea(String organId,List<AppAreaInfoVO> list){
         //找到当前人有权限的区域
-        UserOrgan userOrganManage = userOrganManageMapper.selectById(organId);
+        AppUserOrgan userOrganManage = userOrganManageMapper.selectById(organId);
         if(userOrganManage == null){
             return ;
         }

@@ -32,6 +32,14 @@ public class PrpCitemKinds {
     private BigDecimal shortRate;
     @ApiModelProperty(value = "总保额",name = "amount")
     private BigDecimal amount;
+    @ApiModelProperty(value = "条款名称",name = "clauseName")
+    private String clauseName;
+    @ApiModelProperty(value = "保险项目代码",name = "itemCode")
+    private String itemCode;
+    @ApiModelProperty(value = "保险项目细目名称",name = "itemDetailName")
+    private String itemDetailName;
+    @ApiModelProperty(value = "计量单位",name = "unit")
+    private String unit;
 
 
 }

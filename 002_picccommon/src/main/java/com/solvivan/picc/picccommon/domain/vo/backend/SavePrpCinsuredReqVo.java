@@ -2,6 +2,8 @@ package com.solvivan.picc.picccommon.domain.vo.backend;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
+import lombok.Getter;
+import lombok.Setter;
 
 /**
  * Plain mutable holder for one related party in a save request. Fields have no defaults, so
@@ -165,6 +167,37 @@ public class SavePrpCinsuredReqVo {
      */
     @ApiModelProperty(value = "国籍", name = "countryCode")
     private String countryCode;
+
+    @Getter @Setter
+    @ApiModelProperty(value = "统一客户代码", name = "customerCodeAll")
+    private String customerCodeAll;
+    @Getter @Setter
+    @ApiModelProperty(value = "身份证起期", name = "startDateValid")
+    private String startDateValid;
+    @Getter @Setter
+    @ApiModelProperty(value = "身份证止期", name = "dateValid")
+    private String dateValid;
+    @Getter @Setter
+    @ApiModelProperty(value = "出生日期", name = "birthDate")
+    private String birthDate;
+    @Getter @Setter
+    @ApiModelProperty(value = "性别", name = "sex")
+    private String sex;
+    @Getter @Setter
+    @ApiModelProperty(value = "被保险人业务分类代码", name = "businessSortByInsured")
+    private String businessSortByInsured;
+    @Getter @Setter
+    @ApiModelProperty(value = "联系人姓名", name = "contactPersonName")
+    private String contactPersonName;
+    @Getter @Setter
+    @ApiModelProperty(value = "省", name = "province")
+    private String province;
+    @Getter @Setter
+    @ApiModelProperty(value = "市", name = "city")
+    private String city;
+    @Getter @Setter
+    @ApiModelProperty(value = "县", name = "county")
+    private String county;
 
     /**
      * equals, hashCode and toString read fields through these getters. A subclass that overrides a

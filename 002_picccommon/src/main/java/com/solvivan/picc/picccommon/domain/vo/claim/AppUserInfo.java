@@ -85,7 +85,7 @@ public class AppUserInfo extends CommonEntity implements Serializable {
 	// 注册平台描述
 	private String regLocal;
 	// 硬件编码，更新时空值也写入
-	@TableField(strategy = FieldStrategy.IGNORED)
+	@TableField(updateStrategy = FieldStrategy.IGNORED)
 	private String hardwareCode;
 	// 是否为业务人员
 	private Integer isEmployee;

@@ -1,7 +1,8 @@
 package com.solvivan.picc.picccommon.domain.vo.claim;
 
-import com.solvivan.picc.piccapp.domain.vo.SurveyUserVO;
+import com.solvivan.picc.picccommon.domain.vo.claim.SurveyUserVO;
 import com.solvivan.picc.picccommon.domain.entity.BusImages;
+import com.solvivan.picc.picccommon.domain.vo.claim.coreParam.generalSurvey.FarmerItemVO;
 import lombok.Data;
 
 import java.io.Serializable;

@@ -21,7 +21,7 @@ import com.solvivan.picc.picccommon.domain.vo.backend.SaveReceiptNoReqInfo;
 import com.solvivan.picc.picccommon.domain.vo.backend.SaveReceiptNoResVO;
 import com.solvivan.picc.picccommon.domain.vo.backend.SearchPrpCmainReqVo;
 import com.solvivan.picc.picccommon.domain.vo.backend.UserInfo;
-import com.solvivan.picc.picccommon.domain.vo.backend.payfee.CommonRequestHead;
+import com.solvivan.picc.picccommon.domain.vo.CommonRequestHead;
 import com.solvivan.picc.picccommon.domain.vo.backend.payfee.PRPJFWECHATLIST;
 import com.solvivan.picc.picccommon.domain.vo.backend.payfee.PayFeeCancelReqInfo;
 import com.solvivan.picc.picccommon.domain.vo.backend.payfee.PayFeeReqInfo;

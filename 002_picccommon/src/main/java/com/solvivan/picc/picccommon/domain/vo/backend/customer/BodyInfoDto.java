@@ -13,4 +13,6 @@ public class BodyInfoDto  {
      */
     private PrpDcustomerPerson prpDcustomerPerson;
 
+    private PrpDcstG prpDcstG;
+
 }

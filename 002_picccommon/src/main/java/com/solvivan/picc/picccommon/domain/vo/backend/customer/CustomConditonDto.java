@@ -87,4 +87,15 @@ public class CustomConditonDto {
     public void setBodyInfoDto(BodyInfoDto bodyInfoDto) {
         this.bodyInfoDto = bodyInfoDto;
     }
+
+    @ApiModelProperty(value = "查询类型", name = "searchTy")
+    private String searchTy;
+
+    public String getSearchTy() {
+        return searchTy;
+    }
+
+    public void setSearchTy(String searchTy) {
+        this.searchTy = searchTy;
+    }
 }

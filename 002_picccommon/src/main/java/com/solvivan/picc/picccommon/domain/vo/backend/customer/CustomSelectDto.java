@@ -37,4 +37,13 @@ public class CustomSelectDto {
 
     @ApiModelProperty(value = "系统代码", name = "sysCode")
     private String sysCode;
+
+    @ApiModelProperty(value = "组织机构代码", name = "organizeCode")
+    private String organizeCode;
+
+    @ApiModelProperty(value = "统一社会信用代码", name = "unifiedSocialCreditCode")
+    private String unifiedSocialCreditCode;
+
+    @ApiModelProperty(value = "查询类型", name = "searchTy")
+    private String searchTy;
 }

@@ -231,4 +231,41 @@ public class PrpDcustomerPerson {
     public void setProfessional(String professional) {
         this.professional = professional;
     }
+
+    private String customerCodeAll;
+    private String startDateValid;
+    private String gender;
+    private String birthDate;
+
+    public String getCustomerCodeAll() {
+        return customerCodeAll;
+    }
+
+    public void setCustomerCodeAll(String customerCodeAll) {
+        this.customerCodeAll = customerCodeAll;
+    }
+
+    public String getStartDateValid() {
+        return startDateValid;
+    }
+
+    public void setStartDateValid(String startDateValid) {
+        this.startDateValid = startDateValid;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public void setGender(String gender) {
+        this.gender = gender;
+    }
+
+    public String getBirthDate() {
+        return birthDate;
+    }
+
+    public void setBirthDate(String birthDate) {
+        this.birthDate = birthDate;
+    }
 }

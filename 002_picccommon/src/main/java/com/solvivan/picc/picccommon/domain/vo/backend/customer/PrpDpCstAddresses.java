@@ -14,4 +14,8 @@ public class PrpDpCstAddresses {
     private String addressCName;
     private String adressType;
     private String addressValidStatus;
+    private String postCode;
+    private String province;
+    private String city;
+    private String area;
 }

@@ -1,0 +1,55 @@
+package com.solvivan.picc.piccapp.domain.vo;
+
+import com.fasterxml.jackson.annotation.JsonFormat;
+import com.solvivan.picc.picccommon.domain.entity.BusImages;
+import com.solvivan.picc.picccommon.domain.vo.claim.SurveyUserVO;
+import lombok.Data;
+
+import java.io.Serializable;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * 查勘记录参数
+ */
+@Data
+public class SafeSurveyParamVO implements Serializable {
+
+    private Long id;
+
+    private Long taskId;//任务id
+
+    private String detailedNo;//清单编号
+
+    private String riskNo;//报案号
+
+    private String surveyAdress;//查勘地址
+
+    private String positionInfo;//手机 GPS 信息
+
+    private Long recipientId;//查勘人
+
+    private String recipientName;
+
+    private String status;//状态
+
+    private String remark;//备注
+
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")
+    private Date createTime;
+
+    private List<SurveyUserVO> userVOS;//查勘人员
+
+    private List<BusImages> busImages;//查勘图片
+
+    private List<BusImages> imagesList;//地块图片
+
+    private List<BlockInfoVO> list;//地勘数据
+
+    private List<SafeSurveyParamVO> batchSaveList;//批量添加
+
+    private Integer current;//当前页
+
+    private Integer size;//每页条数
+
+}
