@@ -851,6 +851,9 @@ CREATE TABLE IF NOT EXISTS t_black_grey_list (
 CREATE TABLE IF NOT EXISTS t_collect_user (
     id BIGINT NOT NULL PRIMARY KEY,
     organ_id BIGINT,
+    name VARCHAR(64),
+    card_no VARCHAR(64),
+    mobile VARCHAR(32),
     create_time DATETIME,
     update_time DATETIME,
     create_user VARCHAR(64),
@@ -1160,6 +1163,83 @@ CREATE TABLE IF NOT EXISTS t_bank_line (
 
 CREATE TABLE IF NOT EXISTS t_firm (
     id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    create_time DATETIME,
+    update_time DATETIME,
+    create_user VARCHAR(64),
+    update_user VARCHAR(64),
+    is_deleted INT DEFAULT 0
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- collection staff and farmers, compensation and inventory statistics (issue 11)
+-- t_collect_user got name, card_no, mobile (issue 11): added here to databases made before
+ALTER TABLE t_collect_user ADD COLUMN IF NOT EXISTS name VARCHAR(64), ADD COLUMN IF NOT EXISTS card_no VARCHAR(64),
+    ADD COLUMN IF NOT EXISTS mobile VARCHAR(32);
+CREATE TABLE IF NOT EXISTS t_collect_staff (
+    id BIGINT NOT NULL PRIMARY KEY,
+    organ_id BIGINT,
+    status INT,
+    remark VARCHAR(500),
+    create_time DATETIME,
+    update_time DATETIME,
+    create_user VARCHAR(64),
+    update_user VARCHAR(64),
+    is_deleted INT DEFAULT 0
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+CREATE TABLE IF NOT EXISTS t_collect_car (
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    user_id BIGINT,
+    car_bark VARCHAR(64),
+    car_color VARCHAR(32),
+    car_model VARCHAR(64),
+    car_number VARCHAR(32),
+    car_vin VARCHAR(64),
+    remark VARCHAR(500),
+    create_time DATETIME,
+    update_time DATETIME,
+    create_user VARCHAR(64),
+    update_user VARCHAR(64),
+    is_deleted INT DEFAULT 0,
+    KEY idx_collect_car_user (user_id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+CREATE TABLE IF NOT EXISTS t_collect_plough (
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    user_id BIGINT,
+    plough_name VARCHAR(64),
+    plough_type VARCHAR(64),
+    plough_number INT,
+    plough_unit VARCHAR(16),
+    plough_longitude VARCHAR(32),
+    plough_latitude VARCHAR(32),
+    plough_adress VARCHAR(255),
+    remark VARCHAR(500),
+    insure_type VARCHAR(64),
+    create_time DATETIME,
+    update_time DATETIME,
+    create_user VARCHAR(64),
+    update_user VARCHAR(64),
+    is_deleted INT DEFAULT 0,
+    KEY idx_collect_plough_user (user_id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+-- the sums that InvetoryStatisticsMapper.query reads for each area (InvetoryStatisticsVO)
+ALTER TABLE t_invetory_statistics ADD COLUMN IF NOT EXISTS policy_num INT, ADD COLUMN IF NOT EXISTS fee_num DOUBLE,
+    ADD COLUMN IF NOT EXISTS plan_num DOUBLE, ADD COLUMN IF NOT EXISTS premium_num DOUBLE, ADD COLUMN IF NOT EXISTS nums INT;
+CREATE TABLE IF NOT EXISTS t_safe_compensate_statistics (
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    policy_no VARCHAR(64),
+    claim_no VARCHAR(64),
+    inventory_id BIGINT,
+    area_id BIGINT,
+    parent_id BIGINT,
+    sum_claim DOUBLE,
+    sum_estipaid DOUBLE,
+    sum_charge DOUBLE,
+    sum_prepaid DOUBLE,
+    sum_paid DOUBLE,
+    sum_outstanding DOUBLE,
+    claim_date DATETIME,
+    end_casedate DATETIME,
+    bid_name VARCHAR(128),
+    bid_type INT,
     create_time DATETIME,
     update_time DATETIME,
     create_user VARCHAR(64),

@@ -49,7 +49,7 @@ class LoginApiTest extends ApiTestBase {
         AccountData.areas(jdbc);
         String mobile = AccountData.user(jdbc, "pw", "6", null, 1);
         jdbc.update("update t_user_info set reg_local_id = '530102' where mobiles = ?", mobile);
-        JSONObject data = post("/app/login/logining", null, body("userName", mobile, "passWord", "pw")).getJSONObject("data");
+        JSONObject data = post("/app/login/logining", null, body("userName", mobile, "passWord", "pw")).getJSONObject("responseData");
         assertEquals("云南省,昆明市,五华区", data.getJSONObject("areaInfo").getString("name"));
         assertEquals(3, data.getJSONObject("areaInfo").getIntValue("level"));
     }
@@ -65,16 +65,16 @@ class LoginApiTest extends ApiTestBase {
         assertEquals("200", myInfo(first).getString("code"));
         String second = login(mobile, "pw");
         assertEquals("本账号已在其他设备登录！", myInfo(first).getString("msg"));
-        assertEquals(mobile, myInfo(second).getJSONObject("data").getJSONObject("userInfo").getString("mobiles"));
+        assertEquals(mobile, myInfo(second).getJSONObject("responseData").getJSONObject("userInfo").getString("mobiles"));
 
         String farmer = login(AccountData.user(jdbc, "pw", "1", null, 1), "pw");
         JSONObject refused = myInfo(farmer);
-        assertEquals("410", refused.getString("code"));
+        assertEquals("400", refused.getString("code"));
         assertEquals("农户无此权限！", refused.getString("msg"));
         JSONObject repaired = post("/app/login/repairInfo", farmer, body("realName", "张三", "adress", "昆明"));
-        assertEquals("张三", repaired.getJSONObject("data").getString("realName"));
+        assertEquals("张三", repaired.getJSONObject("responseData").getString("realName"));
         assertEquals("张三", jdbc.queryForObject("select real_name from t_user_info where id = ?", String.class,
-            repaired.getJSONObject("data").getLong("id")));
+            repaired.getJSONObject("responseData").getLong("id")));
     }
 
     @Test
@@ -93,7 +93,7 @@ class LoginApiTest extends ApiTestBase {
         assertEquals("请使用绑定手机登录！", post("/app/login/logining", null, other).getString("msg"));
         assertEquals("用户名或密码错误！", post("/app/login/hardwareUnbind", null, body("userName", mobile, "passWord", "x")).getString("msg"));
         assertEquals("200", post("/app/login/hardwareUnbind", null, body("userName", mobile, "passWord", "pw")).getString("code"));
-        assertNotNull(post("/app/login/logining", null, other).getJSONObject("data").getString("token"));
+        assertNotNull(post("/app/login/logining", null, other).getJSONObject("responseData").getString("token"));
     }
 
     @Test
@@ -105,7 +105,7 @@ class LoginApiTest extends ApiTestBase {
         assertEquals("200", post("/app/login/register", null, reg).getString("code"));
         assertEquals("该账号已注册！", post("/app/login/register", null, reg).getString("msg"));
         assertEquals("此账号待审核!", post("/app/login/logining", null, body("userName", phone, "passWord", "a1")).getString("msg"));
-        assertEquals("李四", post("/app/login/findByUsername", null, body("userName", phone)).getJSONObject("data").getString("realName"));
+        assertEquals("李四", post("/app/login/findByUsername", null, body("userName", phone)).getJSONObject("responseData").getString("realName"));
         assertEquals("当前账号尚未注册！", post("/app/login/findByUsername", null, body("userName", AccountData.mobile())).getString("msg"));
     }
 
@@ -136,6 +136,6 @@ class LoginApiTest extends ApiTestBase {
         assertEquals("签到坐标异常！", post("/app/login/userSign", token, sign).getString("msg"));
         sign.remove("adress");
         assertEquals("签到地址不能为空！", post("/app/login/userSign", token, sign).getString("msg"));
-        assertEquals(2, myInfo(token).getJSONObject("data").getIntValue("signCount"));
+        assertEquals(2, myInfo(token).getJSONObject("responseData").getIntValue("signCount"));
     }
 }

@@ -34,21 +34,21 @@ class ReferenceDataApiTest extends ApiTestBase {
         for (String key : new String[] {"USER_AREA_530000", "USER_AREA_5301", "USER_ORGAN_530000"}) {
             redisUtil.remove(key);
         }
-        JSONArray tree = JSON.parseArray(post("/app/sysDict/findAreaTree", null, "{}").getString("data"));
+        JSONArray tree = JSON.parseArray(post("/app/sysDict/findAreaTree", null, "{}").getString("responseData"));
         JSONObject kunming = node(node(tree, "53").getJSONArray("children"), "5301");
         assertEquals("五华区", node(kunming.getJSONArray("children"), "530102").getString("name"));
         assertTrue(redisUtil.hasKey("USER_AREA_530000"));
 
         String city = login(AccountData.user(jdbc, "pw", "6", "5301", 1), "pw");
-        JSONArray myArea = JSON.parseArray(post("/app/sysDict/findMyArea", city, "{}").getString("data"));
+        JSONArray myArea = JSON.parseArray(post("/app/sysDict/findMyArea", city, "{}").getString("responseData"));
         JSONObject yunnan = node(myArea, "53");
         assertEquals(1, yunnan.getJSONArray("children").size());
         assertEquals("盘龙区", node(yunnan.getJSONArray("children").getJSONObject(0).getJSONArray("children"), "530103").getString("name"));
 
         String province = login(AccountData.user(jdbc, "pw", "6", "530000", 1), "pw");
-        String organs = post("/app/sysDict/findMyOrgan", province, "{}").getString("data");
+        String organs = post("/app/sysDict/findMyOrgan", province, "{}").getString("responseData");
         assertEquals("昆明中心支公司", node(node(JSON.parseArray(organs), "530000").getJSONArray("children"), "5301").getString("organName"));
-        assertEquals(organs, post("/app/sysDict/findMyOrgan", province, "{}").getString("data"));
+        assertEquals(organs, post("/app/sysDict/findMyOrgan", province, "{}").getString("responseData"));
         assertEquals("400", post("/app/sysDict/findMyOrgan", login(AccountData.user(jdbc, "pw", "6", "1", 1), "pw"), "{}").getString("code"));
     }
 
@@ -76,12 +76,12 @@ class ReferenceDataApiTest extends ApiTestBase {
         JSONObject page = new JSONObject();
         page.put("current", 1);
         page.put("size", 1);
-        JSONObject news = post("/app/news/findPage", staff, page).getJSONObject("data");
+        JSONObject news = post("/app/news/findPage", staff, page).getJSONObject("responseData");
         assertEquals(1, news.getJSONArray("list").size());
         assertTrue(news.getLongValue("total") >= 2);
-        assertTrue(post("/app/document/findPage", staff, page).getJSONObject("data").getLongValue("total")
-            < post("/app/document/findPage", null, page).getJSONObject("data").getLongValue("total"));
-        JSONObject home = post("/app/login/home", null, "{}").getJSONObject("data");
+        assertTrue(post("/app/document/findPage", staff, page).getJSONObject("responseData").getLongValue("total")
+            < post("/app/document/findPage", null, page).getJSONObject("responseData").getLongValue("total"));
+        JSONObject home = post("/app/login/home", null, "{}").getJSONObject("responseData");
         assertTrue(home.getJSONArray("documentManages").stream().allMatch(d -> ((JSONObject) d).getIntValue("viewType") == 1));
 
         page.put("id", n1);
@@ -99,7 +99,7 @@ class ReferenceDataApiTest extends ApiTestBase {
         jdbc.update("insert into t_app_version (id, vers_code, os_type, check_flag, create_time, is_deleted) values"
             + " (?, '1.0', ?, 1, now() - interval 2 day, 0), (?, '1.1', ?, 1, now() - interval 1 day, 0), (?, '2.0', ?, 0, now(), 0)",
             AccountData.id(), os, AccountData.id(), os, AccountData.id(), os);
-        assertEquals("1.1", answer(MockMvcRequestBuilders.post("/app/version/updateVersion").param("type", os)).getJSONObject("data").getString("versCode"));
+        assertEquals("1.1", answer(MockMvcRequestBuilders.post("/app/version/updateVersion").param("type", os)).getJSONObject("responseData").getString("versCode"));
         JSONObject none = answer(MockMvcRequestBuilders.post("/app/version/updateVersion"));
         assertEquals("200", none.getString("code"));
         assertEquals("已是最新版本！", none.getString("msg"));
@@ -114,11 +114,11 @@ class ReferenceDataApiTest extends ApiTestBase {
         JSONObject search = new JSONObject();
         search.put("warmType", type);
         assertEquals(2, answer(MockMvcRequestBuilders.post("/app/weatherWarm/findList?current=1&size=10").contentType("application/json")
-            .content(search.toJSONString())).getJSONObject("data").getLongValue("total"));
+            .content(search.toJSONString())).getJSONObject("responseData").getLongValue("total"));
         search.put("areaCode", "曲靖");
         search.put("startDate", "2024-06-02");
         JSONArray records = answer(MockMvcRequestBuilders.post("/app/weatherWarm/findList?current=1&size=10").contentType("application/json")
-            .content(search.toJSONString())).getJSONObject("data").getJSONArray("records");
+            .content(search.toJSONString())).getJSONObject("responseData").getJSONArray("records");
         assertEquals(1, records.size());
         assertEquals("云南曲靖", records.getJSONObject(0).getString("warmPlace"));
     }
@@ -131,9 +131,9 @@ class ReferenceDataApiTest extends ApiTestBase {
             AccountData.id(), code, AccountData.id(), code, AccountData.id(), code);
         assertEquals("409", answer(MockMvcRequestBuilders.post("/app/safeClauseFile/findList").param("clauseCode", code)).getString("code"));
         String farmer = login(AccountData.user(jdbc, "pw", "1", null, 1), "pw");
-        assertEquals(2, answer(MockMvcRequestBuilders.post("/app/safeClauseFile/findList").header("token", farmer).param("clauseCode", code)).getJSONArray("data").size());
+        assertEquals(2, answer(MockMvcRequestBuilders.post("/app/safeClauseFile/findList").header("token", farmer).param("clauseCode", code)).getJSONArray("responseData").size());
         JSONArray one = answer(MockMvcRequestBuilders.post("/app/safeClauseFile/findList").header("token", farmer).param("clauseCode", code).param("clauseFileName", "玉米"))
-            .getJSONArray("data");
+            .getJSONArray("responseData");
         assertEquals("P2", one.getJSONObject(0).getString("productCode"));
     }
 
@@ -147,10 +147,10 @@ class ReferenceDataApiTest extends ApiTestBase {
         assertEquals("400", post("/app/blockInfo/add", null, "[]").getString("code"));
         JSONObject search = new JSONObject();
         search.put("bidId", bid);
-        assertEquals(2, post("/app/blockInfo/findBlockInfo", null, search).getJSONArray("data").size());
+        assertEquals(2, post("/app/blockInfo/findBlockInfo", null, search).getJSONArray("responseData").size());
         search.put("slon", "102.6");
         search.put("elon", "102.8");
-        JSONArray found = post("/app/blockInfo/findBlockInfo", null, search).getJSONArray("data");
+        JSONArray found = post("/app/blockInfo/findBlockInfo", null, search).getJSONArray("responseData");
         assertEquals(1, found.size());
         assertEquals("东地", found.getJSONObject(0).getString("blockName"));
     }

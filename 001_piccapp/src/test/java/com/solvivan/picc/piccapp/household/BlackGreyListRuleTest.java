@@ -27,7 +27,7 @@ class BlackGreyListRuleTest extends ApiTestBase {
     }
 
     void row(long id, String cardNo, String productCode, String productName, int status) {
-        jdbc.update("INSERT INTO t_black_grey_list (id, product_code, product_name, detailed_farmer_name,"
+        jdbc.update("REPLACE INTO t_black_grey_list (id, product_code, product_name, detailed_farmer_name,"
             + " detailed_farmer_card_no, status) VALUES (?, ?, ?, '陈农', ?, ?)", 6000 + id, productCode, productName, cardNo, status);
     }
 

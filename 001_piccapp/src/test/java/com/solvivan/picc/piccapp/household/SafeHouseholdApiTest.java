@@ -19,6 +19,7 @@ class SafeHouseholdApiTest extends ApiTestBase {
     void setUp() throws Exception {
         user(6001, "13900060001", "2");
         jdbc.update("DELETE FROM t_safe_household WHERE salesman_id = 6001 OR card_no LIKE 'H6%'");
+        jdbc.update("DELETE FROM t_collect_user WHERE create_user = '6001'");
         token = login("13900060001", "pw6");
     }
 

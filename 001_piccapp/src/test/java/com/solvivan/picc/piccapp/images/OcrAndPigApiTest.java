@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.solvivan.picc.picccommon.utils.RedisUtil;
 
 import java.awt.Color;
+import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 import org.junit.jupiter.api.Test;
@@ -24,7 +25,7 @@ class OcrAndPigApiTest extends ImagesTestBase {
 
     private JSONObject upload(String path, byte[] content) throws Exception {
         MockMultipartFile file = new MockMultipartFile("file", "h9-card.png", "image/png", content);
-        return JSON.parseObject(mvc.perform(multipart(path).file(file)).andReturn().getResponse().getContentAsString());
+        return JSON.parseObject(mvc.perform(multipart(path).file(file)).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
     }
 
     @Test

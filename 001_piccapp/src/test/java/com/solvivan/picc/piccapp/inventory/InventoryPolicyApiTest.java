@@ -150,8 +150,8 @@ class InventoryPolicyApiTest extends InventoryTestBase {
             "safeSubsidys", json("[[{\"coeffCode\":\"00\",\"coefficient\":20,\"serialNo\":1},{\"coeffCode\":\"01\",\"coefficient\":40,"
                 + "\"serialNo\":1},{\"coeffCode\":\"02\",\"coefficient\":25,\"serialNo\":1},{\"coeffCode\":\"03\",\"coefficient\":10,"
                 + "\"serialNo\":1},{\"coeffCode\":\"04\",\"coefficient\":5,\"serialNo\":1},{\"coeffCode\":\"99\",\"coefficient\":0,\"serialNo\":1}]]"),
-            "paymentPlans", json("[{\"payNo\":1,\"payReason\":\"00\",\"planDate\":\"2026-04-01T00:00:00.000+0800\",\"planFee\":3600},"
-                + "{\"payNo\":2,\"payReason\":\"01\",\"planDate\":\"2026-04-01T00:00:00.000+0800\",\"planFee\":7200}]"),
+            "paymentPlans", json("[{\"payNo\":1,\"payReason\":\"00\",\"planDate\":\"2026-04-01 00:00:00\",\"planFee\":3600},"
+                + "{\"payNo\":2,\"payReason\":\"01\",\"planDate\":\"2026-04-01 00:00:00\",\"planFee\":7200}]"),
             "prpCengages", json("[{\"clauseCode\":\"T88\",\"clauseName\":\"特约\",\"clauses\":\"每头免赔100元\"}]"),
             "busImages", json("[{\"name\":\"h8cif\",\"imageUrl\":\"h8-cif.jpg\",\"remark\":\"cifList\",\"type\":1},"
                 + "{\"name\":\"h8sign\",\"imageUrl\":\"h8-sign.jpg\",\"remark\":\"checkSign\",\"type\":1}]"));

@@ -46,6 +46,19 @@ class SafeTaskApiTest extends SurveyTestBase {
     }
 
     @Test
+    void acceptingAMiniProgramReportNeedsAuthorityAndMovesTheReportOn() throws Exception {
+        jdbc.update("INSERT INTO t_mini_report (id, report_no, damage_time, status, is_deleted) "
+            + "VALUES (5500081, 'H5M1', '2024-05-01 08:00:00', 1, 0)");
+        assertEquals("当前用户无鉴定权限！", post("/app/safeTask/acceptTask", token, body("reportNo", "H5M1")).getString("msg"));
+        jdbc.update("INSERT INTO t_user_auth (user_id, is_deleted) VALUES (5500001, 0)");
+        long id = acceptedTask("H5M1");
+        assertEquals("5500081|2|2024-05-01 08:00:00", jdbc.queryForObject("SELECT CONCAT(mini_report_id, '|', mini_status, "
+            + "'|', risk_time) FROM t_safe_task WHERE id = ?", String.class, id));
+        assertEquals("2|查勘员", jdbc.queryForObject("SELECT CONCAT(status, '|', claim_adjuster_name) FROM t_mini_report "
+            + "WHERE id = 5500081", String.class));
+    }
+
+    @Test
     void distTaskAssignsATaskOnceAndPushesToTheAssignee() throws Exception {
         long id = acceptedTask("H5R3");
         int before = JPushApi.pushesTo("15500000002").size();

@@ -30,7 +30,9 @@ abstract class SurveyTestBase extends ApiTestBase {
             "DELETE FROM t_safe_inventory WHERE detailed_no LIKE 'H5%'",
             "DELETE FROM t_safe_bid WHERE inventory_no LIKE 'H5%'",
             "DELETE FROM t_bid_household WHERE card_no LIKE 'H5%'",
-            "DELETE FROM t_check_payment WHERE id LIKE 'H5%'"};
+            "DELETE FROM t_check_payment WHERE id LIKE 'H5%'",
+            "DELETE FROM t_mini_report WHERE report_no LIKE 'H5%'",
+            "DELETE FROM t_user_auth WHERE user_id = 5500001"};
         for (String sql : clean) {
             jdbc.update(sql);
         }

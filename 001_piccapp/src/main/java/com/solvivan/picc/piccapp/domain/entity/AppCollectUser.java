@@ -16,4 +16,19 @@ public class AppCollectUser extends CommonEntity implements Serializable {
      * 所属机构id
      */
     private Long organId;
+
+    /**
+     * 农户姓名
+     */
+    private String name;
+
+    /**
+     * 证件号码
+     */
+    private String cardNo;
+
+    /**
+     * 联系电话
+     */
+    private String mobile;
 }

@@ -11,6 +11,12 @@ import java.util.List;
 @Data
 public class CollectUserInfoVO {
     private String id;
+    //农户姓名
+    private String name;
+    //证件号码
+    private String cardNo;
+    //联系电话
+    private String mobile;
     //业务员id
     private Long salesmanId;
     //车辆

@@ -6,7 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.solvivan.picc.picccommon.domain.vo.backend.BidVO;
 import com.solvivan.picc.picccommon.domain.vo.backend.CalPremiumResVO;
+import com.solvivan.picc.picccommon.domain.vo.backend.HouseholderVO;
+import com.solvivan.picc.picccommon.domain.vo.backend.IListResVO;
 import com.solvivan.picc.picccommon.domain.vo.backend.InventoryVO;
 import com.solvivan.picc.picccommon.domain.vo.backend.PayResVO;
 import com.solvivan.picc.picccommon.domain.vo.backend.PrpCcoeffs;
@@ -187,5 +190,34 @@ class UnderwriteInterfaceTest {
         ResponseVO<String> paid = service.queryReceiptNo(proposal, transSeq);
         assertEquals("1", paid.getState());
         assertEquals("350.00", JSON.parseObject(paid.getData()).getBigDecimal("payFee").toPlainString());
+    }
+
+    @Test
+    void listImportSendsOneRowPerBidAndNeedsEachIdentifyNumber() {
+        InventoryVO inv = inventory("QD005", 1);
+        inv.setUnitAmount(1000d);
+        inv.setInsuredRate(0.6);
+        List<HouseholderVO> farmers = new ArrayList<>();
+        for (String card : Arrays.asList("530102198001010011", "530102198001010022")) {
+            HouseholderVO h = new HouseholderVO();
+            h.setCardNo(card);
+            List<BidVO> bids = new ArrayList<>();
+            for (String tag : Arrays.asList("E1", "E2")) {
+                BidVO b = new BidVO();
+                b.setIdCode(card + tag);
+                b.setBidNumber(1d);
+                bids.add(b);
+            }
+            h.setBids(bids);
+            farmers.add(h);
+        }
+        ResponseVO<IListResVO> res = service.listImport(inv, farmers, 2);
+        assertTrue(res.getData().getListNo().startsWith("QD310153010000"));
+        com.alibaba.fastjson.JSONArray rows = JSON.parseArray((String) logs.get(0)[3]);
+        assertEquals(Arrays.asList("1", "2", "3", "4"), rows.stream().map(r -> ((JSONObject) r).getString("id"))
+            .collect(java.util.stream.Collectors.toList()));
+        farmers.get(1).setCardNo(null);
+        assertEquals("第3行证件号码或数量有误", service.listImport(inv, farmers, 2).getErrorMsg());
+        assertEquals("服务暂不支持", service.listImport(inv, farmers, 1).getErrorMsg());
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the outside web framework's answer to BaseBusinessException (com.inzyme.spatiotemporal.web.core),
- * which no registry serves: the exception's code and message come back as the answer {code, msg, data}.
+ * which no registry serves: the exception's code and message come back as the answer {code, msg, responseData},
+ * the shape of the project's ResultVO.
  * Registered through META-INF/spring.factories, as the framework's own auto-configuration did.
  */
 package com.inzyme.spatiotemporal.web.core.exception;
@@ -19,7 +20,7 @@ public class BaseBusinessExceptionHandler {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("code", e.getCode());
         answer.put("msg", e.getMessage());
-        answer.put("data", null);
+        answer.put("responseData", null);
         return answer;
     }
 }

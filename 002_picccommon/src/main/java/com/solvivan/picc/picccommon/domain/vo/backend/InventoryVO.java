@@ -44,8 +44,9 @@ public class InventoryVO {
     private String productCode;
     @ApiModelProperty(value = "条款代码", name = "clauseCode")
     private String clauseCode;
+    /** 分组号: 1 unless set (the breeding list entry never sets it; the list import reads it) */
     @ApiModelProperty(value = "分组号", name = "groupNo")
-    private Integer groupNo;
+    private Integer groupNo = 1;
     @ApiModelProperty(value = "总保额", name = "amount")
     private Double amount;
     @ApiModelProperty(value = "总保费", name = "netAmount")

@@ -521,8 +521,8 @@ public class ClaimInterfaceServiceImpl implements IClaimInterfaceService {
             return new ResultVO<>("0", result.getString("errorMes"));
         }
         requestLogService.saveRequestLog("普通查勘信息Success", reqMsg, 6, vo.getRegistNo(), respMsg, JSONObject.toJSONString(vo));
-        // Success returns "data" parsed as an array.
-        return new ResultVO<Object>("1", JSONArray.parseArray(result.getString("data")));
+        // Success returns "data" parsed as an object (it holds the checkId of the survey).
+        return new ResultVO<Object>("1", JSONObject.parseObject(result.getString("data")));
     }
 
     /**
