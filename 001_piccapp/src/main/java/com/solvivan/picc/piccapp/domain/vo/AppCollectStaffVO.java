@@ -9,5 +9,5 @@ import lombok.Data;
 public class AppCollectStaffVO {
     private String id;
     //所属机构id
-    private Long organId;
+    private long organId;
 }
