@@ -4,8 +4,9 @@
  * with resCode "1" for success. The premium is computed from the request's own amounts and rates
  * (unitAmount * quantity * rate / 100 per item) and split into payment plans by the request's
  * subsidy coefficients; the proposal number is made from the risk code and list number sent;
- * proposals are kept in memory for the underwriting check. SaveReceiptNoServlet answers paid only
- * for a pay notice of PayFeeSystem that a test marked paid; otherwise unpaid.
+ * proposals are kept in memory for the underwriting check. SaveReceiptNoServlet records the
+ * transaction sequence of a PayFeeSystem notice when it is sent one; asked by the notice's exchange
+ * number it answers paid only for a notice that a test marked paid, otherwise unpaid.
  */
 package stubs;
 
@@ -165,6 +166,11 @@ public class CoreBusinessSystem implements HttpHandler {
         }
         if (notice.cancelled) {
             return fail("交费通知单已注销");
+        }
+        if (notice.transSeq.equals(req.getString("receiptNo"))) {
+            JSONObject answer = ok("收款流水号已登记");
+            answer.put("proposalNo", proposalNo);
+            return answer;
         }
         if (!notice.paid) {
             return fail("未缴费");

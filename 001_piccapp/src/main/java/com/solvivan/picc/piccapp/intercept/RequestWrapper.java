@@ -22,11 +22,17 @@ public class RequestWrapper extends HttpServletRequestWrapper {
 
     public RequestWrapper(HttpServletRequest request) throws IOException {
         super(request);
-        body = StreamUtils.copyToByteArray(request.getInputStream());
+        // a multipart upload is left unread, for the container to parse its parts
+        String type = request.getContentType();
+        body = type != null && type.toLowerCase().startsWith("multipart/") ? null
+            : StreamUtils.copyToByteArray(request.getInputStream());
     }
 
     @Override
-    public ServletInputStream getInputStream() {
+    public ServletInputStream getInputStream() throws IOException {
+        if (body == null) {
+            return super.getInputStream();
+        }
         ByteArrayInputStream in = new ByteArrayInputStream(body);
         return new ServletInputStream() {
             @Override
@@ -52,7 +58,7 @@ public class RequestWrapper extends HttpServletRequestWrapper {
     }
 
     @Override
-    public BufferedReader getReader() {
+    public BufferedReader getReader() throws IOException {
         return new BufferedReader(new InputStreamReader(getInputStream(), StandardCharsets.UTF_8));
     }
 }

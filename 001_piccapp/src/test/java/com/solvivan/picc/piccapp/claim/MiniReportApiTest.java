@@ -3,6 +3,7 @@ package com.solvivan.picc.piccapp.claim;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSONArray;
@@ -170,6 +171,11 @@ class MiniReportApiTest extends ClaimTestBase {
         assertNotNull(new GridFS(mongo.getLegacyDb()).findOne(new ObjectId(done.getString("easyClaimsAgreement"))));
         assertEquals(1, ImageSystem.files(reportNo).values().iterator().next().size());
         assertEquals("请勿重复提交！", post("/app/report/additionalInfo", token, claim).getString("msg"));
+        post("/mini/report/returnModify", null, json("{'id':%d}", id));
+        String again = post("/app/report/additionalInfo", token, claim).getJSONObject("responseData").getString("easyClaimsAgreement");
+        assertEquals(8, row(id).get("status"));
+        assertNull(new GridFS(mongo.getLegacyDb()).findOne(new ObjectId(done.getString("easyClaimsAgreement"))));
+        assertNotNull(new GridFS(mongo.getLegacyDb()).findOne(new ObjectId(again)));
 
         JSONObject sign = json("{'miniReportId':%d,'signatureImage':{'name':'h10-sign.png','imageUrl':'h10-sign'}}", id);
         JSONObject settled = post("/mini/report/uploadToCore", null, sign);

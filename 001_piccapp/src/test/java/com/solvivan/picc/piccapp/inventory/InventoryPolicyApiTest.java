@@ -118,7 +118,7 @@ class InventoryPolicyApiTest extends InventoryTestBase {
     void paymentIsUnpaidUntilTheReceiptIsPaid() throws Exception {
         String proposalNo = data(call("savePolicy", policy())).getString("proposalNo");
         JSONObject qr = call("paymentQRCode", of("proposalNo", proposalNo, "payType", "6", "payFee", 3600));
-        assertEquals("收款指令流水号为空", qr.getString("msg")); // the notice is made, its receipt not yet paid
+        assertEquals("200", qr.getString("code"), qr.toJSONString()); // the core recorded the notice's sequence
         Map<String, Object> row = jdbc.queryForMap("SELECT exchange_no, pay_url FROM t_safe_inventory WHERE id = 8800601");
         String exchangeNo = (String) row.get("exchange_no");
         assertTrue(((String) row.get("pay_url")).contains(exchangeNo));

@@ -179,15 +179,16 @@ class UnderwriteInterfaceTest {
 
         assertEquals("1", service.payFeeCancel(first.getData().getExchangeNo(), proposal).getState());
         assertEquals("0", service.payFeeCancel(first.getData().getExchangeNo(), proposal).getState());
-        String transSeq = service.getPayUrl(proposal, "7", new BigDecimal("350.00"), 1, user).getData().getTransSeq();
+        PayResVO second = service.getPayUrl(proposal, "7", new BigDecimal("350.00"), 1, user).getData();
 
         int logged = logs.size();
         assertEquals("收款流水号为空！", service.queryReceiptNo(proposal, null).getErrorMsg());
         assertEquals(logged, logs.size());
         assertEquals("0", service.queryReceiptNo(proposal, first.getData().getTransSeq()).getState());
-        assertEquals("0", service.queryReceiptNo(proposal, transSeq).getState());
-        assertTrue(PayFeeSystem.markPaid(transSeq));
-        ResponseVO<String> paid = service.queryReceiptNo(proposal, transSeq);
+        assertEquals("1", service.queryReceiptNo(proposal, second.getTransSeq()).getState()); // recorded, not paid
+        assertEquals("0", service.queryReceiptNo(proposal, second.getExchangeNo()).getState());
+        assertTrue(PayFeeSystem.markPaid(second.getExchangeNo()));
+        ResponseVO<String> paid = service.queryReceiptNo(proposal, second.getExchangeNo());
         assertEquals("1", paid.getState());
         assertEquals("350.00", JSON.parseObject(paid.getData()).getBigDecimal("payFee").toPlainString());
     }

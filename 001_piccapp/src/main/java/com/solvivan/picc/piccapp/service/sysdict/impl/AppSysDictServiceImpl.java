@@ -167,7 +167,7 @@ public class AppSysDictServiceImpl implements ISysDictService {
             if(ObjectUtil.equal(provinceCode.substring(0,2), userOrganManage.getResRegion())){
                 arenInfos = areaInfoMapper.selectList();
             }else {
-                arenInfos = areaInfoMapper.findByCode(userOrganManage.getResRegion());
+                arenInfos = areaInfoMapper.findByCode(code);
             }
             list.addAll(arenInfos);
         }
