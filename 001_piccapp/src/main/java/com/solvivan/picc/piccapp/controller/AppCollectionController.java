@@ -14,6 +14,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
 
 /**
@@ -41,7 +42,7 @@ public class AppCollectionController {
 
     @PostMapping("/auditStaffList")
     @ApiOperation(value = "需要审核的人员", notes = "无")
-    public ResultVO auditStaffList(int status) {
+    public ResultVO auditStaffList(@RequestParam("status") int status) {
         return appCollectionService.auditStaffList(status);
     }
 

@@ -13,10 +13,21 @@ import com.solvivan.picc.piccapp.domain.vo.InvetoryStatisticsVO;
 import com.solvivan.picc.piccapp.intercept.ThreadLocalUser;
 import com.solvivan.picc.piccapp.service.mini.IUserSyncPolicyService;
 import com.solvivan.picc.piccapp.service.statisticsMannger.InvetoryStaticsService;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.solvivan.picc.picccommon.domain.vo.ResultVO;
 import com.solvivan.picc.picccommon.domain.vo.claim.AppUserInfo;
+import com.solvivan.picc.picccommon.domain.vo.claim.GeneralSurveyVO;
+import com.solvivan.picc.picccommon.domain.vo.claim.HouseholdDetailVO;
+import com.solvivan.picc.picccommon.domain.vo.claim.PolicySearchVO;
+import com.solvivan.picc.picccommon.domain.vo.claim.ReportTaskVO;
+import com.solvivan.picc.picccommon.domain.vo.claim.UserParamVO;
+import com.solvivan.picc.picccommon.service.backend.IClaimInterfaceService;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ThreadLocalRandom;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -29,6 +40,9 @@ class PublicCallsTest extends CollectionTestBase {
 
     @Autowired
     IUserSyncPolicyService syncPolicies;
+
+    @Autowired
+    IClaimInterfaceService claims;
 
     /** Inventory sums of 119901 (two rows, 2023 and 2024) and 119902. */
     void inventories() {
@@ -153,5 +167,80 @@ class PublicCallsTest extends CollectionTestBase {
         List<UserSyncPolicy> found = syncPolicies.list(new QueryWrapper<UserSyncPolicy>().eq("identify_number", "H11ID").orderByAsc("policy_no"));
         assertEquals("H11P0:10.0,H11P1:20.0", found.get(0).getPolicyNo() + ":" + found.get(0).getSumQuantity() + ","
             + found.get(1).getPolicyNo() + ":" + found.get(1).getSumQuantity());
+    }
+
+    /* IClaimInterfaceService against the claims stand-in: the calls that claim/ClaimRequestTest leaves out. */
+
+    static AppUserInfo claimUser() {
+        AppUserInfo user = new AppUserInfo();
+        user.setId(USER);
+        user.setPiccNumber("P1101");
+        user.setOrganId("11990000");
+        return user;
+    }
+
+    /** Reports a case on a new policy (one survey of farmer 王五 when surveyed) and answers {policyNo, registNo}. */
+    String[] reportedCase(boolean surveyed) {
+        ReportTaskVO report = new ReportTaskVO();
+        report.setPolicyNo("PH11" + ThreadLocalRandom.current().nextInt(10_000_000, 99_999_999));
+        report.setDamageDate("2024-05-30");
+        report.setDamageDetailItem("育肥猪");
+        String registNo = ((JSONObject) claims.reportTask(report, claimUser()).getResponseData()).getString("registNo");
+        if (surveyed) {
+            claims.generalSurvey(JSON.parseObject(String.format("{'registNo':'%s','checkDate':'2024-06-02','farmerItemVoList':[{'farmerName':"
+                + "'王五','identityNumber':'H11ID5','list':[{'lossAmount':300}]}]}", registNo).replace('\'', '"'), GeneralSurveyVO.class), claimUser());
+        }
+        return new String[] {report.getPolicyNo(), registNo};
+    }
+
+    @Test
+    void findPolicyFindsByPolicyNumberOrByIdentityNumber() {
+        String[] kase = reportedCase(false);
+        PolicySearchVO search = new PolicySearchVO();
+        search.setPolicyNo(kase[0]);
+        JSONObject policy = ((JSONObject) claims.findPolicy(search).getResponseData()).getJSONArray("result").getJSONObject(0);
+        assertEquals(kase[1], policy.getJSONArray("registNos").getString(0));
+        search.setPolicyNo(null);
+        search.setIdentifyNumber("530102199001011234");
+        search.setDamageDate("2024-05-30");
+        JSONObject yzx = ((JSONObject) claims.findPolicy(search).getResponseData()).getJSONArray("result").getJSONObject(0);
+        assertEquals("PYZX01011234", yzx.getString("policyNo"));
+        search.setIdentifyNumber(null);
+        assertEquals("0", claims.findPolicy(search).getCode());
+    }
+
+    @Test
+    void getHouseholdDetailListsTheSurveyedFarmers() {
+        String[] kase = reportedCase(true);
+        HouseholdDetailVO vo = new HouseholdDetailVO();
+        vo.setPolicyNo(kase[0]);
+        JSONArray farmers = (JSONArray) claims.getHouseholdDetail(vo).getResponseData();
+        assertEquals("王五|H11ID5|" + kase[1], farmers.getJSONObject(0).getString("insuredName") + "|"
+            + farmers.getJSONObject(0).getString("identifyNumber") + "|" + farmers.getJSONObject(0).getString("registNo"));
+        vo.setPolicyNo(null);
+        assertEquals("保单号不能为空", claims.getHouseholdDetail(vo).getMsg());
+    }
+
+    @Test
+    void policyTransMovesTheCaseOntoThePolicyGiven() {
+        String[] kase = reportedCase(false);
+        PolicySearchVO change = new PolicySearchVO();
+        change.setRegistNo(kase[1]);
+        change.setPolicyNo(kase[0] + "T");
+        change.setDamageDetailItem("能繁母猪");
+        JSONObject moved = (JSONObject) claims.policyTrans(change).getResponseData();
+        assertEquals(kase[0] + "T|能繁母猪", moved.getString("policyNo") + "|" + moved.getString("damageDetailItem"));
+        change.setRegistNo("RH11NONE");
+        assertEquals("0", claims.policyTrans(change).getCode());
+    }
+
+    @Test
+    void taskProgressAnswersTheStepsOfTheCase() {
+        String[] kase = reportedCase(true);
+        UserParamVO vo = new UserParamVO();
+        vo.setRegistNo(kase[1]);
+        ResultVO<?> progress = claims.taskProgress(vo);
+        assertEquals("[\"报案\",\"查勘\"]", ((JSONObject) progress.getResponseData()).getJSONArray("result").getJSONObject(0)
+            .getJSONArray("steps").toJSONString());
     }
 }

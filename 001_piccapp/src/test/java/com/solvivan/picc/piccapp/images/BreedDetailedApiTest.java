@@ -18,6 +18,7 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
+import org.bson.types.ObjectId;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.data.mongodb.gridfs.GridFsTemplate;
@@ -32,8 +33,8 @@ class BreedDetailedApiTest extends ImagesTestBase {
         return gridFs.store(new ByteArrayInputStream(png(90, 30, color)), "h9-sign.png", "image/png").toString();
     }
 
-    /** Two farmers: H9A with ear tags E9A1 (2 head, two images) and E9A2, H9B with E9B1; unit amount 1000, rate 6%. */
-    private JSONObject breed() throws Exception {
+    /** Two farmers: H9A (red signature) with ear tags E9A1 (2 head, two images) and E9A2, H9B with E9B1; unit amount 1000, rate 6%. */
+    private JSONObject breed(String secondSign) throws Exception {
         String farmer = "{\"farmer\":{\"name\":\"%s\",\"cardType\":\"01\",\"cardTypeZN\":\"身份证\",\"cardNo\":\"%s\","
             + "\"bankName\":\"农行\",\"bankNo\":\"6228\",\"mobile\":\"13900000000\",\"areaId\":990101001,\"poorFlag\":\"0\"},"
             + "\"farmerImgList\":[{\"name\":\"h9-farmer\",\"imageUrl\":\"f.png\",\"type\":1}],"
@@ -46,13 +47,13 @@ class BreedDetailedApiTest extends ImagesTestBase {
             + "\"unitAmount\":1000,\"insuredNum\":4,\"insuredHouseholds\":2,\"insuredRate\":6,\"amount\":4000,"
             + "\"organName\":\"九县支公司\",\"publicityImg\":{\"name\":\"h9-pub\",\"imageUrl\":\"pub.png\"},\"detailedList\":["
             + String.format(farmer, "张三", "H9A", sign(Color.RED), tagsA) + ","
-            + String.format(farmer, "李四", "H9B", sign(Color.BLUE), String.format(tag, "E9B1", 1, "")) + "]}");
+            + String.format(farmer, "李四", "H9B", secondSign, String.format(tag, "E9B1", 1, "")) + "]}");
     }
 
     @Test
     void addBreedImportsTheListAndStoresItUnderTheReturnedListNumber() throws Exception {
         jdbc.update("INSERT INTO t_fund_up_limit_config (area_code, type, fund_unit_price, is_deleted) VALUES ('990101', 1, 12.5, 0)");
-        JSONObject answer = post("/app/detailed/addBreed", token, breed());
+        JSONObject answer = post("/app/detailed/addBreed", token, breed(sign(Color.BLUE)));
         assertEquals("200", answer.getString("code"), answer.toJSONString());
         String listNo = answer.getString("responseData");
         assertTrue(listNo.startsWith("QD"), listNo);
@@ -81,7 +82,7 @@ class BreedDetailedApiTest extends ImagesTestBase {
     void aBlackListedFarmerIsRefusedBeforeTheCoreSystem() throws Exception {
         jdbc.update("INSERT INTO t_black_grey_list (id, product_code, product_name, detailed_farmer_name, "
             + "detailed_farmer_card_no, status) VALUES (9900031, 'H9P', '测试养殖险', '张三', 'H9A', 1)");
-        JSONObject answer = post("/app/detailed/addBreed", token, breed());
+        JSONObject answer = post("/app/detailed/addBreed", token, breed(sign(Color.BLUE)));
         assertEquals("400", answer.getString("code"));
         assertTrue(answer.getString("msg").contains("黑名单"), answer.getString("msg"));
         assertEquals(0, jdbc.queryForObject("SELECT COUNT(*) FROM t_safe_inventory WHERE create_user = '9900001'", Integer.class));
@@ -89,7 +90,8 @@ class BreedDetailedApiTest extends ImagesTestBase {
 
     @Test
     void theConfirmationPictureIsAPngInGridFsWithEachFarmersSignature() throws Exception {
-        JSONObject answer = post("/app/detailed/drawInsureConfirmPic", token, breed());
+        // the second farmer's signature is not in GridFS: its cells stay blank
+        JSONObject answer = post("/app/detailed/drawInsureConfirmPic", token, breed(new ObjectId().toString()));
         assertEquals("200", answer.getString("code"), answer.toJSONString());
         GridFSFile file = gridFs.findOne(query(where("_id").is(answer.getString("responseData"))));
         assertTrue(file.getFilename().endsWith(".png"));
@@ -102,7 +104,7 @@ class BreedDetailedApiTest extends ImagesTestBase {
         assertEquals(630, pic.getHeight());
         assertEquals(Color.RED.getRGB(), pic.getRGB(1775, 430));
         assertEquals(Color.RED.getRGB(), pic.getRGB(1775, 490));
-        assertEquals(Color.BLUE.getRGB(), pic.getRGB(1775, 550));
+        assertEquals(Color.WHITE.getRGB(), pic.getRGB(1775, 550));
         assertEquals(Color.LIGHT_GRAY.getRGB(), pic.getRGB(55, 345));
     }
 }

@@ -7,6 +7,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.solvivan.picc.piccapp.intercept.RequestWrapper;
 import com.solvivan.picc.picccommon.utils.RedisUtil;
 
 import java.awt.Color;
@@ -15,7 +16,9 @@ import java.util.Base64;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockMultipartFile;
+import org.springframework.util.StreamUtils;
 
 /** OCR of uploaded cards, and the pig AI services with their signed, token-bearing calls. */
 class OcrAndPigApiTest extends ImagesTestBase {
@@ -42,6 +45,15 @@ class OcrAndPigApiTest extends ImagesTestBase {
         JSONObject empty = upload("/app/ocr/idCard", new byte[0]);
         assertEquals("400", empty.getString("code"));
         assertEquals("文件转换异常！", empty.getString("msg"));
+    }
+
+    @Test
+    void aMultipartUploadIsLeftUnreadForTheContainerToParse() throws Exception {
+        MockHttpServletRequest upload = new MockHttpServletRequest("POST", "/app/ocr/idCard");
+        upload.setContentType("multipart/form-data; boundary=h9");
+        upload.setContent(new byte[] {1, 2, 3});
+        new RequestWrapper(upload);
+        assertEquals(3, StreamUtils.copyToByteArray(upload.getInputStream()).length);
     }
 
     private static JSONObject pig(byte[] image) {
