@@ -2,6 +2,7 @@ package com.solvivan.picc.piccapp.collection;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -107,6 +108,7 @@ class AppCollectionApiTest extends CollectionTestBase {
         assertEquals("1100011", list.getJSONObject(0).getString("id"));
         jdbc.update("UPDATE t_user_organ SET charge_person = '1100003' WHERE id = 11990000");
         assertEquals(400, code(call("auditStaffList", "status", "1")));
+        mvc.perform(MockMvcRequestBuilders.post(P + "auditStaffList").header("token", token)).andExpect(status().isBadRequest());
     }
 
     @Test
