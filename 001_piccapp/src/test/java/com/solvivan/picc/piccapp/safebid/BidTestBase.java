@@ -105,7 +105,7 @@ abstract class BidTestBase extends ApiTestBase {
     /** Names of the h7 blocks in a page answer, in answer order. */
     static String blockNames(JSONObject answer) {
         StringBuilder names = new StringBuilder();
-        for (Object o : answer.getJSONObject("data").getJSONArray("list")) {
+        for (Object o : answer.getJSONObject("responseData").getJSONArray("list")) {
             String name = ((JSONObject) o).getString("blockName");
             if (name != null && name.startsWith("h7")) {
                 names.append(names.length() == 0 ? "" : ",").append(name);

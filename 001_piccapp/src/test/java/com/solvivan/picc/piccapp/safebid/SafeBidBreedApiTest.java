@@ -39,15 +39,15 @@ class SafeBidBreedApiTest extends BidTestBase {
     private long addOne(String earTag, String card, long areaId) throws Exception {
         JSONObject answer = add(animal(earTag, card, areaId));
         assertEquals("200", answer.getString("code"), answer.toJSONString());
-        return answer.getJSONArray("data").getLongValue(0);
+        return answer.getJSONArray("responseData").getLongValue(0);
     }
 
     @Test
     void addSafeBidBreedStoresEachAnimalWithTheFundPricesOfItsArea() throws Exception {
         jdbc.update("INSERT INTO t_fund_up_limit_config (area_code, type, fund_unit_price, is_deleted) VALUES ('7701', 1, 5.5, 0)");
         JSONObject answer = add(animal("H7E1", "H7B001", 770101), animal("H7E2", "H7B002", 770102));
-        assertEquals(2, answer.getJSONArray("data").size());
-        Map<String, Object> row = jdbc.queryForMap("SELECT * FROM t_safe_bid_cb WHERE id = ?", answer.getJSONArray("data").getLong(0));
+        assertEquals(2, answer.getJSONArray("responseData").size());
+        Map<String, Object> row = jdbc.queryForMap("SELECT * FROM t_safe_bid_cb WHERE id = ?", answer.getJSONArray("responseData").getLong(0));
         assertEquals("H7E1", row.get("id_code"));
         assertEquals("农户H7B001", row.get("householder_name"));
         assertEquals("测试员", row.get("verification_name"));
@@ -74,7 +74,7 @@ class SafeBidBreedApiTest extends BidTestBase {
     void findSafeBidBreedListsOwnAnimalsWithTheirHousehold() throws Exception {
         addOne("H7E6", "H7B008", 770101);
         addOne("H7E7", "H7B009", 770102);
-        JSONArray list = post(P + "findSafeBidBreed", token, of("current", 1, "size", 10)).getJSONObject("data").getJSONArray("list");
+        JSONArray list = post(P + "findSafeBidBreed", token, of("current", 1, "size", 10)).getJSONObject("responseData").getJSONArray("list");
         assertEquals(2, list.size());
         assertEquals("农户H7B009", list.getJSONObject(0).getJSONObject("bidHouseholdVO").getString("name"));
         assertEquals("H7E6", list.getJSONObject(1).getString("idCode"));
@@ -83,7 +83,7 @@ class SafeBidBreedApiTest extends BidTestBase {
     @Test
     void findBidHouseholdBreedGivesTheAnimalsHousehold() throws Exception {
         long id = addOne("H7E8", "H7B010", 770101);
-        JSONObject data = post(P + "findBidHouseholdBreed", token, of("bidId", id)).getJSONObject("data");
+        JSONObject data = post(P + "findBidHouseholdBreed", token, of("bidId", id)).getJSONObject("responseData");
         assertEquals("农户H7B010:H7B010:H7E8", data.getString("name") + ":" + data.getString("cardNo") + ":" + data.getString("idCode"));
     }
 
@@ -97,7 +97,7 @@ class SafeBidBreedApiTest extends BidTestBase {
 
     @Test
     void appUserStatisticsCountsTheUsersOfEachCountyOfTheCity() throws Exception {
-        JSONArray rows = post(P + "appUserStatistics", token, of("areaid", "7701")).getJSONObject("data").getJSONArray("list");
+        JSONArray rows = post(P + "appUserStatistics", token, of("areaid", "7701")).getJSONObject("responseData").getJSONArray("list");
         assertEquals("770101:甲一县:2,null:合计:2", rows(rows, "areaid", "areaname", "num"));
     }
 
@@ -113,7 +113,7 @@ class SafeBidBreedApiTest extends BidTestBase {
     @Test
     void appBreedTaskStatisticsCountsTasksSurveysAndImages() throws Exception {
         tasks();
-        JSONArray rows = post(P + "appBreedTaskStatistics", token, of("areaid", "7701")).getJSONObject("data").getJSONArray("list");
+        JSONArray rows = post(P + "appBreedTaskStatistics", token, of("areaid", "7701")).getJSONObject("responseData").getJSONArray("list");
         assertEquals("甲一县:2:1:2,甲二县:1:0:0,合计:3:1:2", rows(rows, "cityname", "tasknum", "surveynum", "imgnum"));
     }
 
@@ -124,7 +124,7 @@ class SafeBidBreedApiTest extends BidTestBase {
             addOne("H7EC" + i, "H7B02" + i, 770101);
         }
         String m = String.valueOf(LocalDate.now().getMonthValue());
-        JSONArray rows = post(P + "appBreedTaskContrastStatistics", token, of("areaid", "7701")).getJSONObject("data")
+        JSONArray rows = post(P + "appBreedTaskContrastStatistics", token, of("areaid", "7701")).getJSONObject("responseData")
             .getJSONArray("list");
         // 770102 has a case but no insured animal: the case count is capped at 0
         assertEquals("甲一县:2:4:50.0%,甲二县:0:0:0%,合计:2:4:50.0%",
@@ -134,7 +134,7 @@ class SafeBidBreedApiTest extends BidTestBase {
 
     @Test
     void appFindCityAreaGivesAllCitiesToAProvinceUser() throws Exception {
-        JSONArray list = post(P + "appFindCityArea", token, "").getJSONArray("data");
+        JSONArray list = post(P + "appFindCityArea", token, "").getJSONArray("responseData");
         assertEquals("全部", list.getJSONObject(0).getString("name"));
         String all = JSON.toJSONString(list);
         assertTrue(all.contains("甲市") && all.contains("乙市") && !all.contains("甲一县"), all);

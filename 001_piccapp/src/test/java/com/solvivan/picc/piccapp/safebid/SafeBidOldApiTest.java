@@ -57,7 +57,7 @@ class SafeBidOldApiTest extends BidTestBase {
     void findSafeBidListsOwnBidsWithTheirHousehold() throws Exception {
         add(bid("H7O003", 770101, 1000, "h7a", "1", 0.001));
         add(bid("H7O004", 770102, 600, "h7b", "1", 0.002));
-        JSONArray list = post(P + "findSafeBid", token, of("current", 1, "size", 5)).getJSONObject("data").getJSONArray("list");
+        JSONArray list = post(P + "findSafeBid", token, of("current", 1, "size", 5)).getJSONObject("responseData").getJSONArray("list");
         assertEquals(2, list.size());
         assertEquals("H7O004", list.getJSONObject(0).getJSONObject("bidHouseholdVO").getString("cardNo"));
     }
@@ -66,14 +66,14 @@ class SafeBidOldApiTest extends BidTestBase {
     void findHisBidFiltersOwnBidsByCard() throws Exception {
         add(bid("H7O005", 770101, 1000, "h7a", "1", 0.001));
         add(bid("H7O006", 770101, 700, "h7b", "1", 0.002));
-        JSONArray list = post(P + "findHisBid", token, of("cardNo", "H7O006")).getJSONArray("data");
+        JSONArray list = post(P + "findHisBid", token, of("cardNo", "H7O006")).getJSONArray("responseData");
         assertEquals(1, list.size());
         assertEquals(700.0, list.getJSONObject(0).getDoubleValue("bidAmount"));
     }
 
     @Test
     void findPersonListsTheUsersOfTheSameOrgan() throws Exception {
-        JSONArray list = post(P + "findPerson", token, "").getJSONArray("data");
+        JSONArray list = post(P + "findPerson", token, "").getJSONArray("responseData");
         assertEquals(1, list.size());
         assertEquals("测试员", list.getJSONObject(0).getString("realName"));
     }
@@ -116,7 +116,7 @@ class SafeBidOldApiTest extends BidTestBase {
         long id = add(bid("H7O010", 770101, 1000, "h7a", "1", 0.001));
         String body = mvc.perform(MockMvcRequestBuilders.get(P + "findBidHousehold").param("bidId", String.valueOf(id))
             .header("token", token)).andReturn().getResponse().getContentAsString();
-        JSONObject first = JSON.parseObject(body).getJSONArray("data").getJSONObject(0);
+        JSONObject first = JSON.parseObject(body).getJSONArray("responseData").getJSONObject(0);
         assertEquals("H7O010", first.getString("cardNo"));
         assertEquals("/images/h7-farmer.jpg", first.getJSONArray("list").getJSONObject(0).getString("imageUrl"));
     }
@@ -126,7 +126,7 @@ class SafeBidOldApiTest extends BidTestBase {
         long id = add(bid("H7O011", 770101, 1000, "h7a", "1", 0.001));
         JSONObject answer = post(P + "addBidHousehold", token, of("id", String.valueOf(id),
             "safeHouseholdVO", of("name", "第二户", "cardNo", "H7O012", "areaId", 770101)));
-        assertEquals(id, answer.getJSONObject("data").getLongValue("bidId"));
+        assertEquals(id, answer.getJSONObject("responseData").getLongValue("bidId"));
         assertEquals(2, jdbc.queryForObject("SELECT COUNT(*) FROM t_bid_household WHERE bid_id = ?", Integer.class, id));
         assertEquals("400", post(P + "addBidHousehold", token, of("safeHouseholdVO", of("name", "x"))).getString("code"));
     }
@@ -136,14 +136,14 @@ class SafeBidOldApiTest extends BidTestBase {
         jdbc.update("DELETE FROM t_massif_info WHERE massif_code LIKE 'H7M%'");
         jdbc.update("INSERT INTO t_massif_info (massif_code, massif_area, massif_adress, area_id, is_deleted) VALUES "
             + "('H7M1', '3', '甲村', 770101, 0), ('H7M2', '5', '乙村', 770101, 0), ('H7M3', '7', '丙村', 770102, 0)");
-        JSONArray list = post(P + "findMassInfo", token, of("areaId", 770101, "massifCode", "H7M")).getJSONArray("data");
+        JSONArray list = post(P + "findMassInfo", token, of("areaId", 770101, "massifCode", "H7M")).getJSONArray("responseData");
         assertEquals(2, list.size());
         assertEquals("乙村", list.getJSONObject(1).getString("massifAdress"));
     }
 
     @Test
     void findPersonLiableListGivesTheOtherResponsibleUsersOfTheOrgan() throws Exception {
-        JSONArray list = post(P + "findPersonLiableList", token, of("id", 7700002)).getJSONObject("data").getJSONArray("appUserList");
+        JSONArray list = post(P + "findPersonLiableList", token, of("id", 7700002)).getJSONObject("responseData").getJSONArray("appUserList");
         assertEquals(1, list.size());
         assertEquals("同事乙", list.getJSONObject(0).getString("realName"));
     }
@@ -154,7 +154,7 @@ class SafeBidOldApiTest extends BidTestBase {
         add(bid("H7O014", 770102, 900, "h7b", "1", 0.002));
         add(bid("H7O015", 770101, 800, "h7c", "1", 0.003));
         JSONArray list = post(P + "findOtherHouseholdSafeBid", token, of("hid", String.valueOf(household(id))))
-            .getJSONObject("data").getJSONArray("list");
+            .getJSONObject("responseData").getJSONArray("list");
         assertEquals(2, list.size());
         assertEquals("H7O014", list.getJSONObject(0).getJSONObject("bidHouseholdVO").getString("cardNo"));
         assertEquals("400", post(P + "findOtherHouseholdSafeBid", token, of()).getString("code"));
@@ -173,7 +173,7 @@ class SafeBidOldApiTest extends BidTestBase {
         add(bid("H7O018", 770101, 400, "h7other", "1.5", -0.006));
         JSONObject answer = post(P + "findOtherBlockByLonAndLat", token, near(0));
         assertEquals("h7near,h7other,h7mid", blockNames(answer));
-        JSONObject nearest = answer.getJSONObject("data").getJSONArray("list").getJSONObject(0);
+        JSONObject nearest = answer.getJSONObject("responseData").getJSONArray("list").getJSONObject(0);
         assertEquals("1000.0:6.0:3", nearest.getDouble("totalAmount") + ":" + nearest.getDouble("totalMeas") + ":"
             + nearest.getString("blockNum"));
     }
@@ -182,9 +182,9 @@ class SafeBidOldApiTest extends BidTestBase {
     void statisPlanInsurAndRuralCountTheAreasBids() throws Exception {
         add(bid("H7O020", 770101, 1000, "h7a", "2.5", 0.001));
         add(bid("H7O021", 770201, 300, "h7b", "4", 0.002));
-        JSONArray rows = post(P + "statisPlanInsur", token, of("areaId", 77, "productId", 7700021)).getJSONArray("data");
+        JSONArray rows = post(P + "statisPlanInsur", token, of("areaId", 77, "productId", 7700021)).getJSONArray("responseData");
         assertEquals("7701:1:1:2.5:1000.0,7702:1:1:4.0:300.0", statis(rows));
-        rows = post(P + "statisPlanInsurRural", token, of("areaId", 7701)).getJSONArray("data");
+        rows = post(P + "statisPlanInsurRural", token, of("areaId", 7701)).getJSONArray("responseData");
         assertEquals("770101:1:1:2.5:1000.0", statis(rows));
         assertEquals("400", post(P + "statisPlanInsur", token, of()).getString("code"));
         assertEquals("400", post(P + "statisPlanInsurRural", token, of()).getString("code"));

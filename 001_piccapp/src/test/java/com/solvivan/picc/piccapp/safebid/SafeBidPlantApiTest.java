@@ -18,7 +18,7 @@ class SafeBidPlantApiTest extends BidTestBase {
     private long add(JSONObject bid) throws Exception {
         JSONObject answer = post(P + "addSafeBid", token, bid);
         assertEquals("200", answer.getString("code"), answer.toJSONString());
-        return answer.getLongValue("data");
+        return answer.getLongValue("responseData");
     }
 
     private long household(long bidId) {
@@ -65,18 +65,18 @@ class SafeBidPlantApiTest extends BidTestBase {
     void findSafeBidListsOwnBidsWithTheirHousehold() throws Exception {
         add(bid("H7P004", 770101, 1000, "h7a", "1", 0.001));
         add(bid("H7P005", 770102, 500, "h7b", "2", 0.002));
-        JSONArray list = post(P + "findSafeBid", token, of("current", 1, "size", 10)).getJSONObject("data").getJSONArray("list");
+        JSONArray list = post(P + "findSafeBid", token, of("current", 1, "size", 10)).getJSONObject("responseData").getJSONArray("list");
         assertEquals(2, list.size());
         assertEquals("农户H7P005", list.getJSONObject(0).getJSONObject("bidHouseholdVO").getString("name"));
         assertEquals(770101L, list.getJSONObject(1).getJSONObject("bidHouseholdVO").getLongValue("areaId"));
-        assertEquals(1, post(P + "findSafeBid", token, of("cardNo", "H7P004")).getJSONObject("data").getJSONArray("list").size());
+        assertEquals(1, post(P + "findSafeBid", token, of("cardNo", "H7P004")).getJSONObject("responseData").getJSONArray("list").size());
     }
 
     @Test
     void findHisBidFiltersOwnBidsByCard() throws Exception {
         add(bid("H7P006", 770101, 1000, "h7a", "1", 0.001));
         add(bid("H7P007", 770101, 800, "h7b", "1", 0.002));
-        JSONArray list = post(P + "findHisBid", token, of("cardNo", "H7P007")).getJSONArray("data");
+        JSONArray list = post(P + "findHisBid", token, of("cardNo", "H7P007")).getJSONArray("responseData");
         assertEquals(1, list.size());
         assertEquals(800.0, list.getJSONObject(0).getDoubleValue("bidAmount"));
     }
@@ -112,7 +112,7 @@ class SafeBidPlantApiTest extends BidTestBase {
         add(bid("H7P011", 770101, 1000, "h7mid", "1", 0.006, "h7near", "1", -0.001, "h7far", "1", 0.012));
         JSONObject answer = post(P + "findOtherBlockByLonAndLat", token, near(0.0005));
         assertEquals("h7near,h7mid", blockNames(answer));
-        assertEquals("农户H7P011", answer.getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("householdName"));
+        assertEquals("农户H7P011", answer.getJSONObject("responseData").getJSONArray("list").getJSONObject(0).getString("householdName"));
     }
 
     private void statisBids() throws Exception {
@@ -124,11 +124,11 @@ class SafeBidPlantApiTest extends BidTestBase {
     @Test
     void statisPlanInsurCountsEachChildArea() throws Exception {
         statisBids();
-        JSONArray rows = post(P + "statisPlanInsur", token, of("areaId", 7701, "productId", 7700021)).getJSONArray("data");
+        JSONArray rows = post(P + "statisPlanInsur", token, of("areaId", 7701, "productId", 7700021)).getJSONArray("responseData");
         assertEquals("770101:2:2:3.5:1500.0,770102:1:1:4.0:300.0", statis(rows));
-        rows = post(P + "statisPlanInsur", token, of("areaId", 77)).getJSONArray("data");
+        rows = post(P + "statisPlanInsur", token, of("areaId", 77)).getJSONArray("responseData");
         assertEquals("7701:3:3:7.5:1800.0,7702:0:0:0.0:0.0", statis(rows));
-        rows = post(P + "statisPlanInsur", token, of("areaId", 77, "year", "2000")).getJSONArray("data");
+        rows = post(P + "statisPlanInsur", token, of("areaId", 77, "year", "2000")).getJSONArray("responseData");
         assertEquals("7701:0:0:0.0:0.0,7702:0:0:0.0:0.0", statis(rows));
         assertEquals("400", post(P + "statisPlanInsur", token, of("productId", 7700021)).getString("code"));
     }
@@ -136,7 +136,7 @@ class SafeBidPlantApiTest extends BidTestBase {
     @Test
     void statisPlanInsurRuralCountsEachVillageWithBids() throws Exception {
         statisBids();
-        JSONArray rows = post(P + "statisPlanInsurRural", token, of("areaId", 77)).getJSONArray("data");
+        JSONArray rows = post(P + "statisPlanInsurRural", token, of("areaId", 77)).getJSONArray("responseData");
         assertEquals("770101:2:2:3.5:1500.0,770102:1:1:4.0:300.0", statis(rows));
         assertEquals("400", post(P + "statisPlanInsurRural", token, of()).getString("code"));
     }
