@@ -21,7 +21,7 @@ public class PageVO implements Serializable {
     private Integer size;
 
     @ApiModelProperty(value = "ID")
-    private Long id;
+    private long id;
 
     @ApiModelProperty(value = "状态")
     private String status;

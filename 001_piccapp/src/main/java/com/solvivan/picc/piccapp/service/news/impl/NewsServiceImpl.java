@@ -31,7 +31,7 @@ public class NewsServiceImpl implements NewsService {
 
     @Override
     public ResultVO addLookNum(PageVO pageVO) {
-        if (pageVO == null || pageVO.getId() == null || pageVO.getId() <= 0) {
+        if (pageVO == null || pageVO.getId() <= 0) {
             return new ResultVO("400", ResultEnum.ERROR_POST_PARAM);
         }
         AppNews appNews =  newsMapper.selectById(pageVO.getId());
