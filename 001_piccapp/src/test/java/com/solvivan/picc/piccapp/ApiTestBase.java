@@ -46,7 +46,7 @@ public abstract class ApiTestBase {
         registry.add("stubs.http-port", () -> STUBS.getAddress().getPort());
         registry.add("stubs.mongo-port", () -> MONGO.getLocalAddress().getPort());
         String db = System.getenv().getOrDefault("PICC_TEST_DB", "picc_test");
-        registry.add("spring.datasource.url", () -> "jdbc:mariadb://127.0.0.1:3306/" + db + "?useUnicode=true&characterEncoding=utf8");
+        registry.add("spring.datasource.url", () -> "jdbc:mariadb://127.0.0.1:3306/" + db + "?useUnicode=true&characterEncoding=utf8&sessionVariables=time_zone='+08:00'");
     }
 
     @Autowired
