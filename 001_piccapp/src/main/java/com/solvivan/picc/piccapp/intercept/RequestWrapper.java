@@ -22,9 +22,9 @@ public class RequestWrapper extends HttpServletRequestWrapper {
 
     public RequestWrapper(HttpServletRequest request) throws IOException {
         super(request);
-        // a multipart upload is left unread, for the container to parse its parts
-        String type = request.getContentType();
-        body = type != null && type.toLowerCase().startsWith("multipart/") ? null
+        // a multipart upload or a form body is left unread, for the container to parse its parts and parameters
+        String type = request.getContentType() == null ? "" : request.getContentType().toLowerCase();
+        body = type.startsWith("multipart/") || type.startsWith("application/x-www-form-urlencoded") ? null
             : StreamUtils.copyToByteArray(request.getInputStream());
     }
 
