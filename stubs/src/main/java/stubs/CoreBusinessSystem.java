@@ -5,8 +5,9 @@
  * (unitAmount * quantity * rate / 100 per item) and split into payment plans by the request's
  * subsidy coefficients; the proposal number is made from the risk code and list number sent;
  * proposals are kept in memory for the underwriting check. SaveReceiptNoServlet records the
- * transaction sequence of a PayFeeSystem notice when it is sent one; asked by the notice's exchange
- * number it answers paid only for a notice that a test marked paid, otherwise unpaid.
+ * transaction sequence of a PayFeeSystem notice the first time it is sent one; after that, asked by
+ * either number of the notice, it answers paid only for a notice that a test marked paid, otherwise
+ * unpaid.
  */
 package stubs;
 
@@ -22,6 +23,8 @@ import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class CoreBusinessSystem implements HttpHandler {
 
@@ -31,6 +34,8 @@ public class CoreBusinessSystem implements HttpHandler {
     private static final Map<String, JSONObject> PROPOSALS = new LinkedHashMap<>();
     /** Imported lists by list number. */
     private static final Map<String, JSONArray> LISTS = new LinkedHashMap<>();
+    /** Transaction sequences of the notices already registered. */
+    private static final Set<String> REGISTERED = ConcurrentHashMap.newKeySet();
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
@@ -167,7 +172,7 @@ public class CoreBusinessSystem implements HttpHandler {
         if (notice.cancelled) {
             return fail("交费通知单已注销");
         }
-        if (notice.transSeq.equals(req.getString("receiptNo"))) {
+        if (notice.transSeq.equals(req.getString("receiptNo")) && REGISTERED.add(notice.transSeq)) {
             JSONObject answer = ok("收款流水号已登记");
             answer.put("proposalNo", proposalNo);
             return answer;

@@ -126,6 +126,8 @@ class InventoryPolicyApiTest extends InventoryTestBase {
 
         JSONObject complete = of("proposalNo", proposalNo, "exchangeNo", exchangeNo, "payType", "6");
         assertEquals("收款指令流水号为空", call("paymentComplete", complete).getString("msg"));
+        String transSeq = qr.getJSONObject("responseData").getString("transSeq");
+        assertEquals("收款指令流水号为空", call("paymentComplete", of("proposalNo", proposalNo, "exchangeNo", transSeq)).getString("msg"));
         assertTrue(PayFeeSystem.markPaid(exchangeNo));
         JSONObject paid = call("paymentComplete", complete);
         assertEquals("200", paid.getString("code"));
