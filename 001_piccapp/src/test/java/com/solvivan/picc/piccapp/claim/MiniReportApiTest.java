@@ -158,6 +158,8 @@ class MiniReportApiTest extends ClaimTestBase {
         claim.put("miniReportId", id);
         assertEquals("请勿重复提交！", post("/app/report/preview", token, claim).getString("msg"));
         post("/mini/report/edit", null, json("{'id':%d,'busImages':[{'name':'h10-x.jpg','imageUrl':'h10-x1','type':24}]}", id));
+        // the app keeps the report's own pictures, as /app/report/info gives them (with their ids)
+        claim.put("imagesList", post("/app/report/info", token, json("{'id':%d}", id)).getJSONObject("responseData").getJSONArray("busImages"));
 
         String previewed = post("/app/report/preview", token, claim).getJSONObject("responseData").getString("easyClaimsAgreement");
         GridFSDBFile png = new GridFS(mongo.getLegacyDb()).findOne(new ObjectId(previewed));

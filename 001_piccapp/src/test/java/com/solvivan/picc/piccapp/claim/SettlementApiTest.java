@@ -103,9 +103,12 @@ class SettlementApiTest extends ClaimTestBase {
         JSONObject progress = call("taskProgress", json("{'registNo':'%s'}", registNo)).getJSONObject("responseData");
         assertEquals("[\"报案\",\"理算\"]", progress.getJSONArray("result").getJSONObject(0).getString("steps"));
 
+        assertEquals("200", call("getCaseDetails", json("{'registNo':'%s'}", registNo)).getString("code"));
+
         Thread.sleep(500); // the request log is written asynchronously
         JSONObject detail = call("getSettleDetails", json("{'registNo':'%s'}", registNo)).getJSONObject("responseData");
         assertTrue(detail.getString("data").contains("\"registNo\":\"" + registNo + "\""));
+        assertTrue(detail.getString("data").contains("\"requestType\":\"07\""), detail.getString("data")); // the claim, not the later query
         assertEquals("400", call("getSettleDetails", json("{}")).getString("code"));
     }
 
