@@ -893,6 +893,18 @@ CREATE TABLE IF NOT EXISTS t_bus_images (
     is_deleted INT DEFAULT 0,
     KEY idx_bus_images_bus_id (bus_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+-- the image system's upload directories and the directory of each file name, put into Redis at start (NxYxSysHelper)
+CREATE TABLE IF NOT EXISTS t_img_upload_dir_config (
+    id VARCHAR(64) NOT NULL PRIMARY KEY,
+    dir_code VARCHAR(64),
+    dir_name VARCHAR(255),
+    dir_level INT,
+    parent_code VARCHAR(64)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+CREATE TABLE IF NOT EXISTS t_file_dir_rel (
+    file_name VARCHAR(255) NOT NULL PRIMARY KEY,
+    file_upload_dir_code VARCHAR(64)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 -- insurance basics, survey tasks and surveys, underwriting status (issue 5)
 CREATE TABLE IF NOT EXISTS t_safe_clause (

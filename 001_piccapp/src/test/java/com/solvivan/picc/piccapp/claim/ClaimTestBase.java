@@ -3,6 +3,7 @@ package com.solvivan.picc.piccapp.claim;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.solvivan.picc.piccapp.ApiTestBase;
+import com.solvivan.picc.picccommon.utils.NxYxSysHelper;
 import com.solvivan.picc.picccommon.utils.RedisUtil;
 
 import java.util.concurrent.ThreadLocalRandom;
@@ -23,6 +24,9 @@ abstract class ClaimTestBase extends ApiTestBase {
 
     @Autowired
     protected RedisUtil redisUtil;
+
+    @Autowired
+    NxYxSysHelper nxYxSysHelper;
 
     @BeforeEach
     void fixture() throws Exception {
@@ -47,11 +51,14 @@ abstract class ClaimTestBase extends ApiTestBase {
             + " (1010012, '无权限', 'h10pass', '1010001', '17710100012', 1, '3', NULL, 0, NOW())");
         jdbc.update("INSERT INTO t_user_auth (id, user_id, is_deleted) VALUES (1010031, 1010011, 0)");
         token = login("17710100011", "h10pass");
-        // 影像系统目录: 图片 h10-x.jpg 归入 单证资料 > 内部单证 > 查勘照片
-        redisUtil.set("com:inzy:picc:yx:file:dir:h10-x", "{\"fileUploadDirCode\":\"1599\"}");
-        redisUtil.set("com:inzy:picc:yx:dir:struct:1599", "{\"dirCode\":\"1599\",\"dirName\":\"查勘照片\",\"dirLevel\":2,\"parentCode\":\"1500\"}");
-        redisUtil.set("com:inzy:picc:yx:dir:struct:1500", "{\"dirCode\":\"1500\",\"dirName\":\"内部单证\",\"dirLevel\":1,\"parentCode\":\"PNCALL_files\"}");
-        redisUtil.set("com:inzy:picc:yx:dir:type:PNCALL_files", "{\"dirCode\":\"PNCALL_files\",\"dirName\":\"单证资料\"}");
+        // 影像系统目录: 图片 h10-x.jpg 归入 单证资料 > 内部单证 > 查勘照片, read from the tables into Redis as at start
+        for (String key : new String[] {"file:dir:h10-x", "dir:struct:1599", "dir:struct:1500", "dir:type:PNCALL_files"}) {
+            redisUtil.remove("com:inzy:picc:yx:" + key);
+        }
+        jdbc.update("REPLACE INTO t_file_dir_rel (file_name, file_upload_dir_code) VALUES ('h10-x', '1599')");
+        jdbc.update("REPLACE INTO t_img_upload_dir_config (id, dir_code, dir_name, dir_level, parent_code) VALUES"
+            + " ('1599', '1599', '查勘照片', 2, '1500'), ('1500', '1500', '内部单证', 1, 'PNCALL_files'), ('PNCALL_files', 'PNCALL_files', '单证资料', 0, NULL)");
+        nxYxSysHelper.loadDirs();
     }
 
     static String policyNo() {

@@ -1,6 +1,8 @@
 package com.solvivan.picc.picccommon.utils;
 
 import com.alibaba.fastjson.JSONObject;
+import com.solvivan.picc.picccommon.dao.FileDirRelMapper;
+import com.solvivan.picc.picccommon.dao.ImgUploadDirConfigMapper;
 import com.solvivan.picc.picccommon.domain.entity.FileDirRel;
 import com.solvivan.picc.picccommon.domain.entity.ImgUploadDirConfig;
 import com.solvivan.picc.picccommon.domain.vo.CommonRequestHead;
@@ -19,6 +21,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.annotation.PostConstruct;
 
 import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
@@ -57,6 +61,26 @@ public class NxYxSysHelper {
 
     @Autowired
     private RedisUtil redisUtil;
+
+    @Autowired
+    private FileDirRelMapper fileDirRelMapper;
+
+    @Autowired
+    private ImgUploadDirConfigMapper imgUploadDirConfigMapper;
+
+    /**
+     * 启动时将影像上传目录(顶级目录无上级代码)及影像文件与目录的对应关系写入 Redis
+     */
+    @PostConstruct
+    public void loadDirs() {
+        for (ImgUploadDirConfig dir : imgUploadDirConfigMapper.findAll()) {
+            String key = StringUtils.isEmpty(dir.getParentCode()) ? "com:inzy:picc:yx:dir:type:" : "com:inzy:picc:yx:dir:struct:";
+            redisUtil.set(key + dir.getDirCode(), JSONObject.toJSONString(dir));
+        }
+        for (FileDirRel rel : fileDirRelMapper.findAll()) {
+            redisUtil.set("com:inzy:picc:yx:file:dir:" + rel.getFileName(), JSONObject.toJSONString(rel));
+        }
+    }
 
     /**
      *  影像上传接口-基本

@@ -7,6 +7,8 @@ import lombok.Data;
  */
 @Data
 public class FileDirRel {
+    /** 影像文件名称(不含扩展名) */
+    private String fileName;
     /** 影像上传目录代码 */
     private String fileUploadDirCode;
 }
