@@ -45,6 +45,13 @@ class ReferenceDataApiTest extends ApiTestBase {
         assertEquals(1, yunnan.getJSONArray("children").size());
         assertEquals("盘龙区", node(yunnan.getJSONArray("children").getJSONObject(0).getJSONArray("children"), "530103").getString("name"));
 
+        jdbc.update("replace into t_user_organ (id, organ_code, organ_name, res_region, is_deleted) values (5399, '53990000', '两地', '5301,5303', 0)");
+        redisUtil.remove("USER_AREA_5399");
+        String twoRegions = login(AccountData.user(jdbc, "pw", "6", "5399", 1), "pw");
+        JSONArray both = JSON.parseArray(post("/app/sysDict/findMyArea", twoRegions, "{}").getString("responseData"));
+        assertEquals(1, both.size()); // 云南省 once, holding both cities
+        assertEquals(2, node(both, "53").getJSONArray("children").size());
+
         String province = login(AccountData.user(jdbc, "pw", "6", "530000", 1), "pw");
         String organs = post("/app/sysDict/findMyOrgan", province, "{}").getString("responseData");
         assertEquals("昆明中心支公司", node(node(JSON.parseArray(organs), "530000").getJSONArray("children"), "5301").getString("organName"));

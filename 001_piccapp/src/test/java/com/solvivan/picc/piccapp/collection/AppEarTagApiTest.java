@@ -25,6 +25,7 @@ class AppEarTagApiTest extends CollectionTestBase {
             + " verification_name, recovery_status) FROM t_ear_tag WHERE num = 'H11E1'", String.class));
         assertEquals(400, code(post(P + "insertEarTag", token, json("[{'num':'H11E2','bidImgList':[]},{'num':'H11E3','bidImgList':[]}]"))));
         assertEquals(0, jdbc.queryForObject("SELECT COUNT(*) FROM t_ear_tag WHERE num = 'H11E3'", Integer.class));
+        assertEquals("访问参数异常", post(P + "insertEarTag", token, "[]").getString("msg"));
     }
 
     @Test
@@ -52,6 +53,7 @@ class AppEarTagApiTest extends CollectionTestBase {
         assertEquals("1|1|a.jpg;b.jpg;", jdbc.queryForObject("SELECT CONCAT_WS('|', group_no, farmer_card_type, img_urls)"
             + " FROM t_ear_tag_ai WHERE num = 'H11A1'", String.class));
         assertEquals(400, code(post(P + "insertEarTagAI", token, json("[{'num':'H11A2','bidImgList':[]}]"))));
+        assertEquals("访问参数异常", post(P + "insertEarTagAI", token, "[]").getString("msg"));
     }
 
     @Test

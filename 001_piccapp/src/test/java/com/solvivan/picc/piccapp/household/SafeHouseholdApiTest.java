@@ -76,6 +76,7 @@ class SafeHouseholdApiTest extends ApiTestBase {
 
         assertEquals("200", post(P + "deleteHousehold", token, h).getString("code"));
         assertEquals(0, find().size());
+        assertEquals("400", post(P + "deleteHousehold", token, new JSONObject()).getString("code"));
     }
 
     @Test

@@ -53,6 +53,10 @@ class SafeInventoryApiTest extends InventoryTestBase {
         assertEquals(3, row.getIntValue("bidNum"));
         assertEquals(60.0, row.getDoubleValue("bidNumber"));
         assertEquals("农户1", row.getString("safePerson"));
+        jdbc.update("INSERT INTO t_safe_inventory (id, detailed_no, organ_id, create_user, is_deleted, create_time) VALUES (8800602, 'H8N2',"
+            + " 88010000, ?, 0, NOW() - INTERVAL 1 DAY)", USER);
+        jdbc.update("INSERT INTO t_inventory_party (inventory_id, inventory_no, insured_name, is_deleted) VALUES (8800602, 'H8N2', '农户9', 0)");
+        assertEquals(2, data(call("findPage", of("current", 1, "size", 1))).getIntValue("total")); // all rows, not those on the page
 
         JSONArray plans = call("queryPaymentPlans", of("id", String.valueOf(id))).getJSONArray("responseData");
         assertEquals(720.0, plans.getJSONObject(0).getDoubleValue("planFee"));
@@ -96,6 +100,7 @@ class SafeInventoryApiTest extends InventoryTestBase {
         assertEquals(480.0, farmer.getDoubleValue("zhongybf"));
         assertEquals(240.0, farmer.getDoubleValue("zijbf"));
         assertEquals("免赔约定", farmer.getString("clauses"));
+        assertEquals("2026", farmer.getString("year")); // of the sign date
 
         JSONObject related = data(call("findRelatedInfo", null));
         assertEquals("[\"玉米\"]", related.getJSONArray("bids").toJSONString());

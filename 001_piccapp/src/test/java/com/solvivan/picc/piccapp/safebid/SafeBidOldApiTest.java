@@ -2,6 +2,7 @@ package com.solvivan.picc.piccapp.safebid;
 
 import static com.solvivan.picc.piccapp.safebid.SafeBidPlantApiTest.statis;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -60,6 +61,9 @@ class SafeBidOldApiTest extends BidTestBase {
         JSONArray list = post(P + "findSafeBid", token, of("current", 1, "size", 5)).getJSONObject("responseData").getJSONArray("list");
         assertEquals(2, list.size());
         assertEquals("H7O004", list.getJSONObject(0).getJSONObject("bidHouseholdVO").getString("cardNo"));
+        JSONObject page = post(P + "findSafeBid", token, of("current", 1, "size", 1)).getJSONObject("responseData");
+        assertEquals(2, page.getIntValue("total")); // the page counts all rows, not the ones on it
+        assertTrue(page.getBooleanValue("hasNextPage"));
     }
 
     @Test
@@ -81,6 +85,7 @@ class SafeBidOldApiTest extends BidTestBase {
     @Test
     void updateSafeBidChangesTheBidAndItsHousehold() throws Exception {
         long id = add(bid("H7O007", 770101, 1000, "h7a", "1", 0.001));
+        post(P + "addBidHousehold", token, of("id", String.valueOf(id), "safeHouseholdVO", of("name", "第二户", "cardNo", "H7O019")));
         JSONObject body = bid("H7O007", 770101, 2000);
         body.put("id", String.valueOf(id));
         body.getJSONObject("safeHouseholdVO").put("mobile", "13800000000");
@@ -151,6 +156,7 @@ class SafeBidOldApiTest extends BidTestBase {
     @Test
     void findOtherHouseholdSafeBidGivesTheBidsOfTheHouseholdsArea() throws Exception {
         long id = add(bid("H7O013", 770102, 1000, "h7a", "1", 0.001));
+        post(P + "addBidHousehold", token, of("id", String.valueOf(id), "safeHouseholdVO", of("name", "第二户", "cardNo", "H7O022")));
         add(bid("H7O014", 770102, 900, "h7b", "1", 0.002));
         add(bid("H7O015", 770101, 800, "h7c", "1", 0.003));
         JSONArray list = post(P + "findOtherHouseholdSafeBid", token, of("hid", String.valueOf(household(id))))

@@ -16,7 +16,7 @@ import lombok.Data;
 @Data
 public class SafeHouseholdVO implements Serializable {
     @JsonSerialize(using = ToStringSerializer.class)
-    private Long id;
+    private long id;
     //姓名
     private String name;
     //证件类型

@@ -101,7 +101,7 @@ public class AppEarTagAIServiceImpl implements IAppEarTagAIService {
         if (userInfo == null || userInfo.getId() <= 0) {
             return new ResultVO<>("400", ResultEnum.ERROR_POST_PARAM);
         }
-        if (null == list || list.size() < 0) {
+        if (null == list || list.size() <= 0) {
             log.debug("参数为空");
             return new ResultVO<>(ResultEnum.ERROR_POST_PARAM.getCode(), ResultEnum.ERROR_POST_PARAM.getMessage());
         }

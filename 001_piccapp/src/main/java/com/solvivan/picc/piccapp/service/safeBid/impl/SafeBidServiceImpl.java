@@ -134,7 +134,9 @@ public class SafeBidServiceImpl implements ISafeBidService {
 			vo.setBidHouseholdVO(bidHouseholdVO);
 			safeBidVOS.add(vo);
 		}
-		return  new ResultVO(new PageInfo<SafeBidVO>(safeBidVOS));
+		PageInfo pageInfo = new PageInfo(list);
+		pageInfo.setList(safeBidVOS);
+		return new ResultVO(pageInfo);
 	}
 
 	@Override
@@ -242,7 +244,7 @@ public class SafeBidServiceImpl implements ISafeBidService {
 			//插入方案投保人
 			List<BidHousehold> BidHouseholdlist = Lists.newArrayList();
 			bidHousehold = new BidHousehold();
-			BeanUtils.copyProperties(safeHouseholdVO, bidHousehold);
+			BeanUtils.copyProperties(safeHouseholdVO, bidHousehold, "id");
 			bidHousehold.setDeleted(0);
 			bidHousehold.setCreateTime(new Date());
 			bidHousehold.setBidId(safeBid.getId());//方案id
@@ -327,6 +329,7 @@ public class SafeBidServiceImpl implements ISafeBidService {
 			if (bidHousehold.getId() != null && bidHousehold.getId() > 0) {
 				bidHouseholdMapper.updateById(bidHousehold);
 			} else {
+				bidHousehold.setId(null);
 				bidHouseholdMapper.insert(bidHousehold);
 			}
 		}
@@ -417,6 +420,8 @@ public class SafeBidServiceImpl implements ISafeBidService {
 		QueryWrapper<BidHousehold> qw = new QueryWrapper<>();
 		qw.eq("is_deleted", Constants.LOGIC_DELETE_NOT_DELETED);
 		qw.eq("bid_id", safeBid.getId());
+		// 一个方案有多个农户，取第一个
+		qw.orderByAsc("id").last("limit 1");
 		BidHousehold oldHousehold = bidHouseholdMapper.selectOne(qw);
 		bidHouseholdVO.setId(oldHousehold.getId());
 		this.updateBidHousehold(bidHouseholdVO);
@@ -659,6 +664,8 @@ public class SafeBidServiceImpl implements ISafeBidService {
 			QueryWrapper<BidHousehold> qw = new QueryWrapper<>();
 			qw.eq("is_deleted",0);
 			qw.eq("bid_id", safeBid.getId());
+			// 一个方案有多个农户，取第一个
+			qw.orderByAsc("id").last("limit 1");
 			BidHousehold bidHousehold= bidHouseholdMapper.selectOne(qw);
 			BidHouseholdVO bidHouseholdVO = new BidHouseholdVO();
 			if (bidHousehold != null) {

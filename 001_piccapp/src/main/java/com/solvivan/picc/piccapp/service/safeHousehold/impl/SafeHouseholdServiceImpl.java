@@ -95,7 +95,7 @@ public class SafeHouseholdServiceImpl implements ISafeHouseholdService {
         if (userInfo == null || userInfo.getId() <= 0) {
             return new ResultVO("400", ResultEnum.ERROR_POST_PARAM);
         }
-        BeanUtils.copyProperties(safeHouseholdVO, safeHousehold);
+        BeanUtils.copyProperties(safeHouseholdVO, safeHousehold, "id");
         safeHousehold.setSalesmanId(userInfo.getId());
         safeHousehold.setDeleted(Constants.LOGIC_DELETE_NOT_DELETED);
         safeHousehold.setCreateTime(new Date());

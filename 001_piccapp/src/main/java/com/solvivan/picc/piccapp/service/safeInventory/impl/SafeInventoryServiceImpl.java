@@ -226,7 +226,9 @@ public class SafeInventoryServiceImpl implements ISafeInventoryService {
 			safeInventoryVO.setSafePerson(inventoryParty.getInsuredName());
 			safeInventoryVOS.add(safeInventoryVO);
 		}
-		return new ResultVO(new PageInfo<>(safeInventoryVOS));
+		PageInfo pageInfo = new PageInfo(list);
+		pageInfo.setList(safeInventoryVOS);
+		return new ResultVO(pageInfo);
 	}
 
 	/**
@@ -484,7 +486,9 @@ public class SafeInventoryServiceImpl implements ISafeInventoryService {
 		PageHelper.startPage(searchInventoryVO.getCurrent(),searchInventoryVO.getSize());
 		List<SafeBid> safeBids = safeBidMapper.findInventory(searchInventoryVO);
 		List<SafeBidVO> safeBidVOS = getDetail(safeBids);
-		return new ResultVO(new PageInfo<>(safeBidVOS));
+		PageInfo pageInfo = new PageInfo(safeBids);
+		pageInfo.setList(safeBidVOS);
+		return new ResultVO(pageInfo);
 	}
 
 	private List<SafeBidVO> getDetail(List<SafeBid> safeBids) {
@@ -576,7 +580,7 @@ public class SafeInventoryServiceImpl implements ISafeInventoryService {
 				farmerMessageVO.setInsuredaddress(inventory.getBidAdress());
 			}
 			farmerMessageVO.setPolicyno(inventory.getPolicyNo());
-			farmerMessageVO.setYear(String.valueOf(inventory.getSignDate().getYear()));
+			farmerMessageVO.setYear(String.valueOf(inventory.getSignDate().getYear() + 1900));
 			farmerMessageVO.setItemname(inventory.getBidName());
 			farmerMessageVO.setItemdetail(inventory.getDetailsInfo());
 			Double bidAmount = inventory.getBidAmount();

@@ -124,7 +124,9 @@ public class SafeBidBreedServiceImpl implements ISafeBidBreedService {
 
                 safeBidBreedVOS.add(vo);
             }
-            return new ResultVO(new PageInfo(safeBidBreedVOS));
+            PageInfo pageInfo = new PageInfo(list);
+            pageInfo.setList(safeBidBreedVOS);
+            return new ResultVO(pageInfo);
         }
         // app：返回登录信息不可用
         return new ResultVO("409", ResultEnum.APP_LOGIN_TIME_OVER);

@@ -120,7 +120,9 @@ public class SafeBidPlantServiceImpl implements ISafeBidPlantService {
             safeBidVOS.add(vo);
         }
 
-        return new ResultVO(new PageInfo(safeBidVOS));
+        PageInfo pageInfo = new PageInfo(list);
+        pageInfo.setList(safeBidVOS);
+        return new ResultVO(pageInfo);
     }
 
     @Override

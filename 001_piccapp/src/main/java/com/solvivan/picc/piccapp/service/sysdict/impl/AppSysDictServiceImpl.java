@@ -159,7 +159,10 @@ public class AppSysDictServiceImpl implements ISysDictService {
                 AppAreaInfoVO tempVO = areaInfoMapper.findById(parentId+"");
                 if(parentId!=null&&tempVO!=null){
                     parentId = tempVO.getParentId();
-                    list.add(tempVO);
+                    //多个区域的共同上级只加入一次
+                    if(!list.contains(tempVO)){
+                        list.add(tempVO);
+                    }
                 }
             }
             //找同级id
@@ -169,6 +172,7 @@ public class AppSysDictServiceImpl implements ISysDictService {
             }else {
                 arenInfos = areaInfoMapper.findByCode(code);
             }
+            arenInfos.removeAll(list);
             list.addAll(arenInfos);
         }
         //排序
