@@ -23,8 +23,6 @@ import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
 public class CoreBusinessSystem implements HttpHandler {
 
@@ -34,8 +32,6 @@ public class CoreBusinessSystem implements HttpHandler {
     private static final Map<String, JSONObject> PROPOSALS = new LinkedHashMap<>();
     /** Imported lists by list number. */
     private static final Map<String, JSONArray> LISTS = new LinkedHashMap<>();
-    /** Transaction sequences of the notices already registered. */
-    private static final Set<String> REGISTERED = ConcurrentHashMap.newKeySet();
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
@@ -172,7 +168,8 @@ public class CoreBusinessSystem implements HttpHandler {
         if (notice.cancelled) {
             return fail("交费通知单已注销");
         }
-        if (notice.transSeq.equals(req.getString("receiptNo")) && REGISTERED.add(notice.transSeq)) {
+        if (notice.transSeq.equals(req.getString("receiptNo")) && !notice.registered) {
+            notice.registered = true;
             JSONObject answer = ok("收款流水号已登记");
             answer.put("proposalNo", proposalNo);
             return answer;

@@ -32,6 +32,8 @@ public class PayFeeSystem implements HttpHandler {
         public final List<String> certinos;
         public final BigDecimal fee;
         public volatile boolean paid;
+        /** set once the core system has registered the transaction sequence */
+        public volatile boolean registered;
         public volatile boolean cancelled;
 
         Notice(String exchangeNo, String transSeq, List<String> certinos, BigDecimal fee) {
