@@ -87,6 +87,15 @@ class SettlementApiTest extends ClaimTestBase {
         JSONArray households = call("getHouseholdDetail", json("{'policyNo':'%s','damageDate':'2024-05-30'}", policyNo)).getJSONArray("responseData");
         assertEquals("李四", households.getJSONObject(0).getString("insuredName"));
         assertEquals(0, call("getHouseholdDetail", json("{'policyNo':'%s','insuredName':'王五'}", policyNo)).getJSONArray("responseData").size());
+
+        // the case closed by the general survey shows its calculation (request type 22) with its survey and pay pictures
+        assertEquals("200", call("uploadPayImage", json("{'imagesList':[{'name':'h10-x.jpg','imageUrl':'h10-g1','busId':'%s','type':99},"
+            + "{'name':'h10-x.jpg','imageUrl':'h10-g2','busId':'%s','type':98}]}", registNo, registNo)).getString("code"));
+        Thread.sleep(500); // the request log is written asynchronously
+        JSONObject detail = call("getSettleDetails", json("{'registNo':'%s'}", registNo)).getJSONObject("responseData");
+        assertTrue(detail.getString("data").contains("\"requestType\":\"22\""), detail.getString("data"));
+        assertEquals(1, detail.getJSONArray("imageList").size());
+        assertEquals(1, detail.getJSONArray("payImageList").size());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.solvivan.picc.picccommon.utils.NxYxSysHelper;
 
 import java.util.Map;
 
@@ -28,6 +29,9 @@ class InventoryPolicyApiTest extends InventoryTestBase {
 
     @Autowired
     private GridFsTemplate gridFsTemplate;
+
+    @Autowired
+    private NxYxSysHelper nxYxSysHelper;
 
     @BeforeEach
     void breedInventory() {
@@ -89,8 +93,20 @@ class InventoryPolicyApiTest extends InventoryTestBase {
         body.remove("prpCinsureds");
         assertEquals("400", call("savePolicy", body).getString("code"));
 
+        // 影像目录: 投保清单 under 承保资料, 签字确认 and 公示资料 at the top, read from the table as at start
+        jdbc.update("REPLACE INTO t_img_upload_dir_config (id, dir_code, dir_name, dir_level, parent_code) VALUES "
+            + "('PNCALL_cb', 'PNCALL_cb', '承保资料', 0, NULL), ('cifList', 'cifList', '投保清单', 1, 'PNCALL_cb'), "
+            + "('checkSign', 'checkSign', '签字确认', 0, NULL), ('announceData', 'announceData', '公示资料', 0, NULL)");
+        for (String dir : new String[] {"PNCALL_cb", "cifList", "checkSign", "announceData"}) {
+            redisUtil.remove("com:inzy:picc:yx:dir:struct:" + dir);
+        }
+        nxYxSysHelper.loadDirs();
         JSONObject saved = data(call("savePolicy", policy()));
         String proposalNo = saved.getString("proposalNo");
+        Thread.sleep(500); // the request log is written asynchronously
+        String sent = jdbc.queryForObject("SELECT content FROM t_interface_request WHERE name = '影像上传' AND content LIKE ? "
+            + "ORDER BY id DESC LIMIT 1", String.class, "%" + proposalNo + "%");
+        assertTrue(sent.contains("NAME=\"承保资料\"") && sent.contains("NAME=\"签字确认\"") && !sent.contains("未知目录"), sent);
         assertEquals("TH8B" + detailedNo, proposalNo);
         Map<String, Object> row = jdbc.queryForMap("SELECT status, insure_no, bid_name FROM t_safe_inventory WHERE id = 8800601");
         assertEquals(4, ((Number) row.get("status")).intValue()); // saved (3), then submitted for underwriting (4)

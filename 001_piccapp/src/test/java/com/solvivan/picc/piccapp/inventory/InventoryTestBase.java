@@ -23,7 +23,7 @@ abstract class InventoryTestBase extends ApiTestBase {
     protected String token;
 
     @Autowired
-    private RedisUtil redisUtil;
+    protected RedisUtil redisUtil;
 
     @BeforeEach
     void fixture() throws Exception {

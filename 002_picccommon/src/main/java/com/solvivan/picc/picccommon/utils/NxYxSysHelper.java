@@ -69,13 +69,15 @@ public class NxYxSysHelper {
     private ImgUploadDirConfigMapper imgUploadDirConfigMapper;
 
     /**
-     * 启动时将影像上传目录(顶级目录无上级代码)及影像文件与目录的对应关系写入 Redis
+     * 启动时将影像上传目录(顶级目录无上级代码, 另按类型存一份)及影像文件与目录的对应关系写入 Redis
      */
     @PostConstruct
     public void loadDirs() {
         for (ImgUploadDirConfig dir : imgUploadDirConfigMapper.findAll()) {
-            String key = StringUtils.isEmpty(dir.getParentCode()) ? "com:inzy:picc:yx:dir:type:" : "com:inzy:picc:yx:dir:struct:";
-            redisUtil.set(key + dir.getDirCode(), JSONObject.toJSONString(dir));
+            redisUtil.set("com:inzy:picc:yx:dir:struct:" + dir.getDirCode(), JSONObject.toJSONString(dir));
+            if (StringUtils.isEmpty(dir.getParentCode())) {
+                redisUtil.set("com:inzy:picc:yx:dir:type:" + dir.getDirCode(), JSONObject.toJSONString(dir));
+            }
         }
         for (FileDirRel rel : fileDirRelMapper.findAll()) {
             redisUtil.set("com:inzy:picc:yx:file:dir:" + rel.getFileName(), JSONObject.toJSONString(rel));
