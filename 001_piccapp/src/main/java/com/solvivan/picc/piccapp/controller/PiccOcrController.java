@@ -130,12 +130,12 @@ public class PiccOcrController {
         String result = null;
         // post请求提交方式
         PostMethod postMethod = new PostMethod(url);
-        // 超时时间设置（0 表示不限）
+        // 超时时间设置（毫秒）
         HttpClientParams httpClientParams = new HttpClientParams();
-        // Zero disables both the pool wait and the socket read timeout, so a stalled remote call
-        // blocks the request thread indefinitely.
-        httpClientParams.setConnectionManagerTimeout(0);
-        httpClientParams.setSoTimeout(0);
+        // Bounds both the pool wait and the socket read timeout, so a stalled remote call cannot
+        // block the request thread indefinitely.
+        httpClientParams.setConnectionManagerTimeout(60000L);
+        httpClientParams.setSoTimeout(60000);
         // A new connection manager and client are built per call, so no connections are pooled
         // across requests.
         MultiThreadedHttpConnectionManager connectionManager = new MultiThreadedHttpConnectionManager();
