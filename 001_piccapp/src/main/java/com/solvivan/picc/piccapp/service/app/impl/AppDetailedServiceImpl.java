@@ -431,6 +431,12 @@ public class AppDetailedServiceImpl implements AppDetailedService{
 			fundConfig.setType(2);
 			verifFundConf = this.findParentUpLimit(fundConfig);
 		}
+		if (null == markFundConf) {
+			markFundConf = new AppFundUpLimitConfig();
+		}
+		if (null == verifFundConf) {
+			verifFundConf = new AppFundUpLimitConfig();
+		}
 		BigDecimal markFundUnitPrice = markFundConf.getFundUnitPrice();
 		BigDecimal verifFundUnitPrice = verifFundConf.getFundUnitPrice();
 		// A missing price and a zero price are both normalised to a fresh zero.
