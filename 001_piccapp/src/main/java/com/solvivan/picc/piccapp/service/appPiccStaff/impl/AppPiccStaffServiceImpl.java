@@ -78,9 +78,8 @@ public class AppPiccStaffServiceImpl implements AppPiccStaffService {
         if (organCode.length() >= 6) {
             organCode = organCode.substring(0,6);
         }
-        // Removes every "00" pair, not just trailing ones: "110100" becomes "111", and "100200"
-        // becomes "12".
-        organCode = organCode.replace("00","");
+        // Removes only trailing "00" pairs: "110100" becomes "1101", and "100200" stays whole.
+        organCode = organCode.replaceAll("(00)+$","");
         piccStaff.setOrganId(organCode);
         return piccStaffMapper.staffList(piccStaff);
     }
