@@ -82,9 +82,8 @@ public class AppPushVerificationServiceImpl extends ServiceImpl<AppPushVerificat
         Long insuranceId = appPushVerification.getInsuranceId();
         QueryWrapper<AppPushVerification> queryInfo = new QueryWrapper<>();
         queryInfo.eq("insurance_id", insuranceId);
-        // getOne throws if more than one info row shares this insuranceId, so each id must have at
-        // most one push.
-        AppPushVerification info = getOne(queryInfo);
+        // If more than one info row shares this insuranceId, the first one found is used.
+        AppPushVerification info = getOne(queryInfo, false);
         if (null == info) {
             // No info means success with empty data, not an error, even if orphan images exist.
             return new ResultVO<>(null);
