@@ -136,6 +136,7 @@ public class SafeClauseFileServiceImpl extends ServiceImpl<SafeClauseFileDao, Sa
         QueryWrapper<SafeClauseFile> queryWrapper = new QueryWrapper<>();
         queryWrapper.eq("clause_code",clauseFile.getClauseCode());
         queryWrapper.eq("product_code",clauseFile.getProductCode());
+        queryWrapper.eq("is_deleted",Constants.LOGIC_DELETE_NOT_DELETED);
         List<SafeClauseFile> list = this.list(queryWrapper);
         if (null != list && list.size() > 0){
             return new ResultVO<>("400","重复的记录，请进行修改或删除！");
