@@ -147,9 +147,9 @@ public class AppEarTagServiceImpl implements IAppEarTagService {
             return new ResultVO<>("400", ReturnEnum.ERROR_POST_PARAM.getMessage());
         }
         String organCode = appUserInfo.getOrganId();
-        // Every "00" in the organisation id is removed, not only the trailing ones. For example,
+        // Only the trailing "00" pairs of the organisation id are removed. For example,
         // "110100" becomes "1101", which is then used as a prefix.
-        organCode = organCode.replace("00", "");
+        organCode = organCode.replaceAll("(00)+$", "");
         QueryWrapper<AppUserInfo> queryWrapper = new QueryWrapper<>();
         // Only non-deleted users flagged as mark men (is_mark_man = 1) are returned.
         queryWrapper.eq("is_deleted", Constants.LOGIC_DELETE_NOT_DELETED)
