@@ -75,6 +75,8 @@ class FarmerSelfApiTest extends ApiTestBase {
         upd.put("name", "周二改");
         upd.put("images", new JSONArray());
         assertEquals("200", post(P + "updateFarmer", null, upd).getString("code"));
+        upd.remove("images");
+        assertEquals("200", post(P + "updateFarmer", null, upd).getString("code"));
         listedBid.put("bidName", "早稻");
         listedBid.put("images", new JSONArray());
         assertEquals("200", post(P + "updateFarmBid", null, listedBid).getString("code"));

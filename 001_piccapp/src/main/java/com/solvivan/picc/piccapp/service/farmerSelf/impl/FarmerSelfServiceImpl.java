@@ -88,7 +88,7 @@ public class FarmerSelfServiceImpl implements FarmerSelfService {
 			int flag = farmHouseholdMapper.updateById(farmHousehold);
 //            保存图片到对应的图片文件表
 			if (flag > 0) {
-				if(farmHouseholdVO.getImages().size()>0) {
+				if(ObjectUtil.isNotNull(farmHouseholdVO.getImages()) && farmHouseholdVO.getImages().size()>0) {
 					saveImages(farmHouseholdVO.getImages(),String.valueOf(farmHousehold.getId()));
 				}
 				return new ResultVO(farmHousehold);
@@ -112,7 +112,9 @@ public class FarmerSelfServiceImpl implements FarmerSelfService {
 			int flag = farmBidMapper.insert(farmBid);
 //            保存图片到对应的图片文件表
 			if (flag > 0) {
-				saveImages(farmBidVO.getImages(),String.valueOf(farmBid.getId()));
+				if(ObjectUtil.isNotNull(farmBidVO.getImages())){
+					saveImages(farmBidVO.getImages(),String.valueOf(farmBid.getId()));
+				}
 				return new ResultVO(farmBid);
 			} else {
 				return new ResultVO("400", ResultEnum.ERROR_POST_PARAM);
@@ -136,7 +138,7 @@ public class FarmerSelfServiceImpl implements FarmerSelfService {
 			int flag = farmBidMapper.updateById(farmerBid);
 //            保存图片到对应的图片文件表
 			if (flag > 0) {
-				if(farmBidVO.getImages().size()>0) {
+				if(ObjectUtil.isNotNull(farmBidVO.getImages()) && farmBidVO.getImages().size()>0) {
 				saveImages(farmBidVO.getImages(),String.valueOf(farmerBid.getId()));
 				}
 				return new ResultVO(farmerBid);
@@ -228,7 +230,9 @@ public class FarmerSelfServiceImpl implements FarmerSelfService {
 			        //保存图片到对应的图片文件表
 					if (flag > 0) {
 						List<BusImages> images = farmPaymentVO.getImages();
-						saveImages(images,String.valueOf(farmPayment.getId()));
+						if(ObjectUtil.isNotNull(images)) {
+							saveImages(images,String.valueOf(farmPayment.getId()));
+						}
 						return new ResultVO(farmPayment);
 					} else {
 						return new ResultVO("400", ResultEnum.FAILED);
@@ -251,7 +255,9 @@ public class FarmerSelfServiceImpl implements FarmerSelfService {
 	    //保存图片到对应的图片文件表
 			if (flag > 0) {
 				List<BusImages> images = farmPaymentVO.getImages();
-				saveImages(images,String.valueOf(farmPayment.getId()));
+				if(ObjectUtil.isNotNull(images)) {
+					saveImages(images,String.valueOf(farmPayment.getId()));
+				}
 				return new ResultVO(farmPayment);
 			} else {
 				return new ResultVO("400", ResultEnum.FAILED);
