@@ -108,7 +108,7 @@ public class LoginServiceImpl implements LoginService {
         if (userInfo.getStatus() == 1) {
             // 4. 硬件校验 第一次登陆绑定设备
             if (!StringUtils.isEmpty(userInfo.getHardwareCode())) {
-                if ((!StringUtils.isEmpty(appLoginVO.getHardwareCode())) && (!userInfo.getHardwareCode().equals(appLoginVO.getHardwareCode().trim()))) {
+                if (StringUtils.isEmpty(appLoginVO.getHardwareCode()) || (!userInfo.getHardwareCode().equals(appLoginVO.getHardwareCode().trim()))) {
                     return new ResultVO("400", ResultEnum.APP_LOGIN_ERROR_6);
                 }
             } else {
