@@ -926,6 +926,7 @@ public class MiniReportServiceImpl extends ServiceImpl<MiniReportMapper, MiniRep
             miniReportMapper.updateById(report);
 
             for(BusImages busImage : claimsVO.getImagesList()){
+                busImage.setId(null);
                 busImage.setRemark("1");
                 busImage.setType(24);
                 busImage.setDeleted(0);
