@@ -39,6 +39,9 @@ class SafeBidOldApiTest extends BidTestBase {
         assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM t_block_info WHERE bid_id = ? AND household_id = ?",
             Integer.class, id, household(id)));
         assertEquals("400", post(P + "addSafeBid", token, of("safeType", 1)).getString("code"));
+        JSONObject noPictures = bid("H7O002", 770101, 1000);
+        noPictures.remove("bidImages");
+        add(noPictures);
     }
 
     @Test

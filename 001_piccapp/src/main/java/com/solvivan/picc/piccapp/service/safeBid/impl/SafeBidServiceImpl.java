@@ -174,8 +174,11 @@ public class SafeBidServiceImpl implements ISafeBidService {
 		//查询商品信息，获取商品编码
 		Long productNo = new Long(0);
 		Map m = new HashMap();
-		m.put("product_code", safeBidVO.getProductCode().toUpperCase());
-		List<SafeProduct> safeProduct = safeProductMapper.selectByMap(m);
+		List<SafeProduct> safeProduct = null;
+		if (safeBidVO.getProductCode() != null) {
+			m.put("product_code", safeBidVO.getProductCode().toUpperCase());
+			safeProduct = safeProductMapper.selectByMap(m);
+		}
 		if (safeProduct != null && safeProduct.size() > 0 && safeProduct.get(0) != null && safeProduct.get(0).getProductNo() != null) {
 			productNo = Long.parseLong(safeProduct.get(0).getProductNo());
 		}
@@ -260,12 +263,14 @@ public class SafeBidServiceImpl implements ISafeBidService {
 			this.addImages(householdImages, String.valueOf(safeBid.getId()));
 			//保单图片
 			List<BusImages> bidImages = safeBidVO.getBidImages();
-			for (int i = bidImages.size()-1; i >=0; i--) {
-				if (bidImages.get(i).getType()!=3) {
-					bidImages.remove(i);
+			if (bidImages != null) {
+				for (int i = bidImages.size()-1; i >=0; i--) {
+					if (bidImages.get(i).getType()!=null && bidImages.get(i).getType()!=3) {
+						bidImages.remove(i);
+					}
 				}
+				this.addImages(safeBidVO.getBidImages(), String.valueOf(safeBid.getId()));
 			}
-			this.addImages(safeBidVO.getBidImages(), String.valueOf(safeBid.getId()));
 			}
 		if (bidHousehold==null || bidHousehold.getId()==null) {
 			QueryWrapper<BidHousehold> qw = new QueryWrapper<BidHousehold>();
@@ -423,13 +428,15 @@ public class SafeBidServiceImpl implements ISafeBidService {
 		// 一个方案有多个农户，取第一个
 		qw.orderByAsc("id").last("limit 1");
 		BidHousehold oldHousehold = bidHouseholdMapper.selectOne(qw);
-		bidHouseholdVO.setId(oldHousehold.getId());
-		this.updateBidHousehold(bidHouseholdVO);
+		if (oldHousehold != null) {
+			bidHouseholdVO.setId(oldHousehold.getId());
+			this.updateBidHousehold(bidHouseholdVO);
+		}
 		
 		//保单图片
 		List<BusImages> bidImages = safeBidVO.getBidImages();
 		for (int i = bidImages.size()-1; i >=0; i--) {
-			if (bidImages.get(i).getType()!=3) {
+			if (bidImages.get(i).getType()!=null && bidImages.get(i).getType()!=3) {
 				bidImages.remove(i);
 			}
 		}
@@ -703,7 +710,8 @@ public class SafeBidServiceImpl implements ISafeBidService {
 			for (int i = 0; i < list.size(); i++) {
 				BlockInfoVO bi = list.get(i);
 				if (bi.getBlockCenterLon()==null || bi.getBlockCenterLon().trim().equals("")
-						|| bi.getBlockCenterLat()==null || bi.getBlockCenterLat().trim().equals("")) {
+						|| bi.getBlockCenterLat()==null || bi.getBlockCenterLat().trim().equals("")
+						|| bi.getBlockCenterLon().equals("NaN") || bi.getBlockCenterLat().equals("NaN")) {
 				}else{
 					BigDecimal blockLon = new BigDecimal(bi.getBlockCenterLon());
 					BigDecimal blocklat = new BigDecimal(bi.getBlockCenterLat());
@@ -713,6 +721,8 @@ public class SafeBidServiceImpl implements ISafeBidService {
 						QueryWrapper<BidHousehold> queryWrapper = new QueryWrapper<BidHousehold>();
 						queryWrapper.eq("is_deleted", 0);
 						queryWrapper.eq("bid_id", bi.getBidId());
+						// 一个方案有多个农户，取第一个
+						queryWrapper.orderByAsc("id").last("limit 1");
 						BidHousehold bidHousehold = bidHouseholdMapper.selectOne(queryWrapper);
 						BigDecimal totalmeas = new BigDecimal(0);
 						BigDecimal totalamount = new BigDecimal(0);
