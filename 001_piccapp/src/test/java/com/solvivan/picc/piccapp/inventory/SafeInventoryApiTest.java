@@ -31,6 +31,9 @@ class SafeInventoryApiTest extends InventoryTestBase {
         assertEquals(900.0, plan.getDoubleValue("provincialSubsidy"));
         assertEquals(360.0, plan.getDoubleValue("countySubsidy"));
         assertEquals(720.0, plan.getDoubleValue("payBll"));
+        jdbc.update("UPDATE t_safe_subsidy SET county_subsidy = '5%' WHERE id = 8800201");
+        assertEquals(180.0, data(call("addPayPlan", of("inventoryNo", no, "clauseList", json("[{\"busId\":8800201}]"))))
+            .getDoubleValue("countySubsidy"));
         assertNull(call("addPayPlan", of("inventoryNo", no)).get("responseData"));
         assertEquals(36, call("addPartieCode", of()).getString("responseData").length());
     }

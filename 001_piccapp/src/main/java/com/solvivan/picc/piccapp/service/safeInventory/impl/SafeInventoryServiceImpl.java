@@ -175,8 +175,6 @@ public class SafeInventoryServiceImpl implements ISafeInventoryService {
 	private IUnderwriteInterfaceService underwriteInterfaceService;
 	@Autowired
 	private ICommonInterfaceService commonInterfaceService;
-    SimpleDateFormat dateFormatyMdHms = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-    SimpleDateFormat dateFormatyMd = new SimpleDateFormat("yyyy-MM-dd");
 	@Autowired
 	private BusImagesMapper busImagesMapper;
 
@@ -628,37 +626,37 @@ public class SafeInventoryServiceImpl implements ISafeInventoryService {
 		safeMoney = Double.parseDouble(format.format(safeMoney));
 		map.put("safeMoney", safeMoney);
 		Double zhongybl = 0.0;
-		if(safeSubsidy.getCenterSubsidy().length()>2)zhongybl = Double.valueOf(safeSubsidy.getCenterSubsidy().substring(0, safeSubsidy.getCenterSubsidy().length() - 1));
+		if(safeSubsidy.getCenterSubsidy().length()>1)zhongybl = Double.valueOf(safeSubsidy.getCenterSubsidy().substring(0, safeSubsidy.getCenterSubsidy().length() - 1));
 		map.put("zhongybl",zhongybl);
 		Double centerSubsidy = safeMoney * Double.valueOf(zhongybl)*0.01;
 		centerSubsidy = Double.parseDouble(format.format(centerSubsidy));
 		map.put("centerSubsidy",centerSubsidy);
 		Double shengjbl = 0.0;
-		if(safeSubsidy.getProvincialSubsidy().length()>2)shengjbl = Double.valueOf(safeSubsidy.getProvincialSubsidy().substring(0, safeSubsidy.getProvincialSubsidy().length() - 1));
+		if(safeSubsidy.getProvincialSubsidy().length()>1)shengjbl = Double.valueOf(safeSubsidy.getProvincialSubsidy().substring(0, safeSubsidy.getProvincialSubsidy().length() - 1));
 		map.put("shengjbl",shengjbl);
 		Double provincialSubsidy = safeMoney * shengjbl*0.01;
 		provincialSubsidy = Double.parseDouble(format.format(provincialSubsidy));
 		map.put("provincialSubsidy",provincialSubsidy);
 		Double citybl = 0.0;
-		if(safeSubsidy.getCitySubsidy().length()>2)citybl = Double.valueOf(safeSubsidy.getCitySubsidy().substring(0, safeSubsidy.getCitySubsidy().length() - 1));
+		if(safeSubsidy.getCitySubsidy().length()>1)citybl = Double.valueOf(safeSubsidy.getCitySubsidy().substring(0, safeSubsidy.getCitySubsidy().length() - 1));
 		map.put("citybl",citybl);
 		Double citySubsidy = safeMoney * citybl*0.01;
 		citySubsidy = Double.parseDouble(format.format(citySubsidy));
 		map.put("citySubsidy",citySubsidy);
 		Double xianjbl = 0.0;
-		if(safeSubsidy.getCountySubsidy().length()>2)xianjbl = Double.valueOf(safeSubsidy.getCountySubsidy().substring(0, safeSubsidy.getCountySubsidy().length() - 1));
+		if(safeSubsidy.getCountySubsidy().length()>1)xianjbl = Double.valueOf(safeSubsidy.getCountySubsidy().substring(0, safeSubsidy.getCountySubsidy().length() - 1));
 		map.put("xianjbl",xianjbl);
 		Double countySubsidy = safeMoney * xianjbl*0.01;
 		countySubsidy = Double.parseDouble(format.format(countySubsidy));
 		map.put("countySubsidy",countySubsidy);
 		Double zijbl = 0.0;
-		if(safeSubsidy.getPayBill().length()>2)zijbl = Double.valueOf(safeSubsidy.getPayBill().substring(0, safeSubsidy.getPayBill().length() - 1));
+		if(safeSubsidy.getPayBill().length()>1)zijbl = Double.valueOf(safeSubsidy.getPayBill().substring(0, safeSubsidy.getPayBill().length() - 1));
 		map.put("zijbl",zijbl);
 		Double payBill = safeMoney * zijbl*0.01;
 		payBill = Double.parseDouble(format.format(payBill));
 		map.put("payBll",payBill);
 		Double qitbl = 0.0;
-		if(safeSubsidy.getOtherSubsidy().length()>2)qitbl = Double.valueOf(safeSubsidy.getOtherSubsidy().substring(0, safeSubsidy.getOtherSubsidy().length() - 1));
+		if(safeSubsidy.getOtherSubsidy().length()>1)qitbl = Double.valueOf(safeSubsidy.getOtherSubsidy().substring(0, safeSubsidy.getOtherSubsidy().length() - 1));
 		map.put("qitbl",qitbl);
 		Double otherSubsidy = safeMoney * qitbl*0.01;
 		otherSubsidy = Double.parseDouble(format.format(otherSubsidy));
@@ -784,7 +782,7 @@ public class SafeInventoryServiceImpl implements ISafeInventoryService {
 			}
 
 			// 按操作员用户所属机构过滤
-			searchInventoryVO.setOrganId(organCode.replace("00", ""));
+			searchInventoryVO.setOrganId(organCode.replaceAll("(00)+$", ""));
 			Integer current = searchInventoryVO.getCurrent() == null ? 1 : searchInventoryVO.getCurrent();
 			Integer size = searchInventoryVO.getSize() == null ? 10 : searchInventoryVO.getSize();
 			IPage<SafeInventoryProFormVO> page = new Page<>(current, size);
@@ -816,7 +814,7 @@ public class SafeInventoryServiceImpl implements ISafeInventoryService {
 			}
 
 			// 按操作员用户所属机构过滤
-			searchInventoryVO.setOrganId(organCode.replace("00", ""));
+			searchInventoryVO.setOrganId(organCode.replaceAll("(00)+$", ""));
 			// 默认为第一页，10条数据
 			searchInventoryVO.setCurrent(
 					searchInventoryVO.getCurrent() == null ? 1 : searchInventoryVO.getCurrent());
@@ -1194,6 +1192,8 @@ public class SafeInventoryServiceImpl implements ISafeInventoryService {
 		}
 
 		InventoryVO inventory = new InventoryVO();
+		SimpleDateFormat dateFormatyMdHms = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		SimpleDateFormat dateFormatyMd = new SimpleDateFormat("yyyy-MM-dd");
 		List<PrpCinsured> prpCinsureds = new ArrayList();
 		List<PrpCitemKinds> prpCitemKinds = new ArrayList();
 		List<PrpCmainAgri> prpCmainAgri = new ArrayList();
@@ -1216,6 +1216,8 @@ public class SafeInventoryServiceImpl implements ISafeInventoryService {
 			return new ResultVO("400", ResultEnum.ERROR_POST_PARAM);
 		}else if (CollectionUtils.isEmpty(busImage)||CollectionUtils.isEmpty(prpCengageList)) {
 			// 此处只记录日志，不中断录入
+			if (prpCengageList == null) prpCengageList = new ArrayList<>();
+			if (busImage == null) busImage = new ArrayList<>();
 			log.info("特别约定->{}、图片上传->{} 参数为空！", prpCengageList.size(), busImage.size());
 		}
 
@@ -1285,7 +1287,9 @@ public class SafeInventoryServiceImpl implements ISafeInventoryService {
 			vo.setMobile(vo.getPhoneNumber());
 			prpCinsureds.add(vo);
 		});
-		BeanUtils.copyProperties(resPrpCmainAgri.get(0), prpCmainAgri);
+		PrpCmainAgri mainAgri = new PrpCmainAgri();
+		BeanUtils.copyProperties(resPrpCmainAgri.get(0), mainAgri);
+		prpCmainAgri.add(mainAgri);
 
 		PrpCitemKinds prpck = new PrpCitemKinds();
 		prpck.setClauseCode(inventory.getClauseCode());
@@ -1452,8 +1456,10 @@ public class SafeInventoryServiceImpl implements ISafeInventoryService {
 				}
 			}
 			// checkSign批次并入cifList一起上传
-			batchMap.get("cifList").addAll(batchMap.get("checkSign"));
-			batchMap.remove("checkSign");
+			LinkedList<BusImages> checkSignList = batchMap.remove("checkSign");
+			if (checkSignList != null) {
+				batchMap.computeIfAbsent("cifList", k -> new LinkedList<>()).addAll(checkSignList);
+			}
 
 			log.info("*保存图片* - 影像上传 核心接口开始...");
 			List<BusImages> newImages = new ArrayList<>();
