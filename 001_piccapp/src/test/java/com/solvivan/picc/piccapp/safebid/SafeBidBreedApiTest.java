@@ -68,6 +68,8 @@ class SafeBidBreedApiTest extends BidTestBase {
         answer = add(animal("H7E5", "H7B006", 770101), animal("H7E4", "H7B007", 770101));
         assertEquals("分户被保险人农户H7B007的识别码在本年度系统中存在重复数据 : H7E4", answer.getString("msg"));
         assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM t_safe_bid_cb WHERE card_no LIKE 'H7B%'", Integer.class));
+        // an animal without an ear tag beside a tagged one is no repeat
+        assertEquals("200", add(animal("H7E10", "H7B012", 770101), animal(null, "H7B013", 770101)).getString("code"));
     }
 
     @Test

@@ -146,16 +146,21 @@ public class SafeBidBreedServiceImpl implements ISafeBidBreedService {
             List<SafeBidBreedVO> breedSafeBidList = breedSafeBidVO.getBreedSafeBidList();
 
             HashSet<String> hashSet = new HashSet<>();
+            int idCodeCount = 0;
             for (SafeBidBreedVO safeBidBreedVO : breedSafeBidList) {
                 if (!StringUtils.isEmpty(safeBidBreedVO.getIdCode())) {
                     hashSet.add(safeBidBreedVO.getIdCode());
+                    idCodeCount++;
                 }
             }
             // 本次已经存在相同的耳标（不存在直接过）  hashSet.size()==0直接过，意味着所有信息的耳标都为空
-            if (hashSet.size() > 0 && hashSet.size() != breedSafeBidList.size()) {
+            if (hashSet.size() > 0 && hashSet.size() != idCodeCount) {
                 Map<String, SafeBidBreedVO> map = new HashMap<>();
                 for (SafeBidBreedVO safeBidBreedVO : breedSafeBidList) {
                     String idCode = safeBidBreedVO.getIdCode();
+                    if (StringUtils.isEmpty(idCode)) {
+                        continue;
+                    }
                     if (null != map.get(idCode)) {
 
                         StringBuffer sb = new StringBuffer();
@@ -220,10 +225,12 @@ public class SafeBidBreedServiceImpl implements ISafeBidBreedService {
         Long productNo = new Long(0);
 
         Map m = new HashMap<>();
-        m.put("product_code", safeBidBreedVO.getProductCode().toUpperCase());
-        List<SafeProduct> safeProduct = safeProductMapper.selectByMap(m);
-        if (safeProduct != null && safeProduct.size() > 0 && safeProduct.get(0) != null && safeProduct.get(0).getProductNo() != null) {
-            productNo = Long.parseLong(safeProduct.get(0).getProductNo());
+        if (safeBidBreedVO.getProductCode() != null) {
+            m.put("product_code", safeBidBreedVO.getProductCode().toUpperCase());
+            List<SafeProduct> safeProduct = safeProductMapper.selectByMap(m);
+            if (safeProduct != null && safeProduct.size() > 0 && safeProduct.get(0) != null && safeProduct.get(0).getProductNo() != null) {
+                productNo = Long.parseLong(safeProduct.get(0).getProductNo());
+            }
         }
 
 
@@ -321,8 +328,11 @@ public class SafeBidBreedServiceImpl implements ISafeBidBreedService {
 
         // 标的图片只保留类型为3的
         List<BusImages> bidImages = safeBidBreedVO.getBidImages();
+        if (bidImages == null) {
+            bidImages = new ArrayList<BusImages>();
+        }
         for (int i = bidImages.size() - 1; i >= 0; i--) {
-            if (bidImages.get(i).getType() != 3) {
+            if (bidImages.get(i).getType() != null && bidImages.get(i).getType() != 3) {
                 bidImages.remove(i);
             } else {
                 bidImages.get(i).setUseType(1);
@@ -330,7 +340,7 @@ public class SafeBidBreedServiceImpl implements ISafeBidBreedService {
         }
 
         // 封装 分户标的图片
-        addImages(safeBidBreedVO.getBidImages(), String.valueOf(bidBreedId));
+        addImages(bidImages, String.valueOf(bidBreedId));
 
         return new ResultVO(bidBreedId);
     }
