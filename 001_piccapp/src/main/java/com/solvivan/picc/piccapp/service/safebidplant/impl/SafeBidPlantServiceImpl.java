@@ -276,14 +276,17 @@ public class SafeBidPlantServiceImpl implements ISafeBidPlantService {
             }
             addImages(householdImages, String.valueOf(safeBid.getId()));
             List<BusImages> bidImages = safeBidVO.getBidImages();
+            if (bidImages == null) {
+                bidImages = new ArrayList<BusImages>();
+            }
             for (int i = bidImages.size() - 1; i >= 0; i--) {
-                if (bidImages.get(i).getType() != 3) {
+                if (bidImages.get(i).getType() != null && bidImages.get(i).getType() != 3) {
                     bidImages.remove(i);
                 }
             }
 
             //插入方案图片
-            addImages(safeBidVO.getBidImages(), String.valueOf(safeBid.getId()));
+            addImages(bidImages, String.valueOf(safeBid.getId()));
         }
         QueryWrapper<BidHouseholdPlant> qw = new QueryWrapper();
         qw.eq("bid_id", safeBid.getId());
