@@ -258,6 +258,9 @@ public class SettlementInterfaceService {
             }
             //校验数据库是否存在这条数据。
             JSONObject jsonObject = JSONObject.parseObject(result.getString("data"));
+            if (jsonObject == null) {
+                jsonObject = new JSONObject();
+            }
             JSONArray array = jsonObject.getJSONArray("result");
             if (jsonObject == null || CollectionUtils.isEmpty(array)) {
                 requestLogService.saveRequestLog("Fail", reqMsg, 6, pageNo + "", " jsonObject 为空 ", JSONObject.toJSONString(pageSize));
