@@ -55,7 +55,10 @@ public class SmsChangePasswordService {
             }
 
         }catch (Exception e){
-            return null;
+            ResultVO errorVO = new ResultVO();
+            errorVO.setCode("50010");
+            errorVO.setMsg("验证码错误！");
+            return errorVO;
         }
     }
 }
