@@ -36,17 +36,17 @@ public class WeatherWarmServiceImpl implements IWeatherWarmService {
             queryWrapper.like("warm_place", searchWarmVO.getAreaCode());
         }
 
-        // Reached even when searchWarmVO is null, so a null argument throws here; callers must
-        // pass a non-null object.
-        if (!StringUtils.isEmpty(searchWarmVO.getWarmType())) {
+        // Reached even when searchWarmVO is null, so each filter below first checks that the
+        // search object is present.
+        if (searchWarmVO != null && !StringUtils.isEmpty(searchWarmVO.getWarmType())) {
             queryWrapper.like("warm_type", searchWarmVO.getWarmType());
         }
         // Start date is exclusive and end date inclusive, so a record exactly at startDate is not
         // returned.
-        if (!StringUtils.isEmpty(searchWarmVO.getStartDate())) {
+        if (searchWarmVO != null && !StringUtils.isEmpty(searchWarmVO.getStartDate())) {
             queryWrapper.gt("warm_time", searchWarmVO.getStartDate());
         }
-        if (!StringUtils.isEmpty(searchWarmVO.getEndDate())) {
+        if (searchWarmVO != null && !StringUtils.isEmpty(searchWarmVO.getEndDate())) {
             queryWrapper.le("warm_time", searchWarmVO.getEndDate());
         }
 
