@@ -1844,9 +1844,8 @@ public class ClaimsInterfaceUtil {
                 claimFeeExtParam.setClauseName(quickParamVO.getClauseName());
                 String clauseCode = quickParamVO.getClauseCode();
                 // These two clause codes get a fixed clause name on both the fee line and the row
-                // itself. The rename only runs for the row that first creates this clause key.
-                // Later rows sharing the key keep their incoming clause name, which then flows
-                // into the farmer key and the item's clauseCodeName.
+                // itself. Later rows sharing this clause key get the same row name below, so it
+                // flows consistently into the farmer key and the item's clauseCodeName.
                 if ("140744".equals(clauseCode)) {
                     claimFeeExtParam.setClauseName("【中央】【云南】能繁母猪养殖保险条款");
                     quickParamVO.setClauseName("【中央】【云南】能繁母猪养殖保险条款");
@@ -1859,6 +1858,10 @@ public class ClaimsInterfaceUtil {
                 claimFeeExtParam.setSumClaim(quickClaimsVO.getSumLossAmount());
                 claimMap.put(claimKey, claimFeeExtParam);
                 claimFeeExts.add(claimFeeExtParam);
+            } else if ("140744".equals(quickParamVO.getClauseCode())) {
+                quickParamVO.setClauseName("【中央】【云南】能繁母猪养殖保险条款");
+            } else if ("141347".equals(quickParamVO.getClauseCode())) {
+                quickParamVO.setClauseName("【中央】【云南】育肥猪养殖保险条款");
             }
             // 险种赔款信息 <---------
 
@@ -2175,24 +2178,26 @@ public class ClaimsInterfaceUtil {
 
             // 农户保单信息 --------->
             FarmerItemVO farmerItemVO = new FarmerItemVO();
-            // Farmers are grouped by insured name only, so two farmers sharing a name merge, and
-            // one farmer's different groups collapse into one entry.
-            if (!map.containsKey(quickParamVO.getInsuredName())) {
+            // Farmers are grouped by insured code and name, so one farmer's different groups
+            // collapse into one entry.
+            String farmerKey = quickParamVO.getInsuredCode() + "-" + quickParamVO.getInsuredName();
+            if (!map.containsKey(farmerKey)) {
                 farmerItemVO.setFarmerName(quickParamVO.getInsuredName());
                 farmerItemVO.setGroupAndClause(quickParamVO.getGroupNo() + "-" + quickParamVO.getClauseName());
                 farmerItemVO.setIdentityType("01");
                 farmerItemVO.setIdentityNumber(quickParamVO.getInsuredCode());
                 farmerItemVO.setIdentityTypeName(quickParamVO.getInsuredName());
                 farmerItemVO.setInsSerialNo(quickParamVO.getInsSerialNo());
-                map.put(quickParamVO.getInsuredName(), farmerItemVO);
+                map.put(farmerKey, farmerItemVO);
                 farmerItemVOList.add(farmerItemVO);
             } else {
-                farmerItemVO = map.get(quickParamVO.getInsuredName());
+                farmerItemVO = map.get(farmerKey);
             }
             // 农户保单信息 <---------
 
             // 险种保单标的信息 --------->
-            List<ItemInfoVO> itemInfoVoList = Lists.newArrayList();
+            List<ItemInfoVO> itemInfoVoList = farmerItemVO.getItemInfoVoList() == null
+                    ? Lists.<ItemInfoVO>newArrayList() : farmerItemVO.getItemInfoVoList();
             ItemInfoVO itemInfoVO = new ItemInfoVO();
             itemInfoVO.setCustomerType("01");
             itemInfoVO.setSysUdId(quickParamVO.getSysUdId());

@@ -61,6 +61,10 @@ class ClaimRequestTest extends ClaimTestBase {
         assertEquals("53000000", app.getJSONObject("basicCompensateInfo").getString("undwrtLevel"));
         assertEquals("【中央】【云南】能繁母猪养殖保险条款", app.getJSONObject("basicClaimInfo").getJSONArray("claimFeeExts")
             .getJSONObject(0).getString("clauseName"));
+        // both rows of the renamed clause stay with one farmer
+        JSONArray appFarmers = app.getJSONObject("basicCheckInfo").getJSONArray("farmerItemVoList");
+        assertEquals(1, appFarmers.size());
+        assertEquals(2, appFarmers.getJSONObject(0).getJSONArray("itemInfoVoList").size());
         JSONArray farmers = body.getJSONObject("basicCheckInfo").getJSONArray("farmerItemVoList");
         assertEquals(1, farmers.size());
         assertEquals(2, farmers.getJSONObject(0).getJSONArray("itemInfoVoList").size());
