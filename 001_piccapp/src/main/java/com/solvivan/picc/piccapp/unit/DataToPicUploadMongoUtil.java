@@ -138,10 +138,11 @@ public class DataToPicUploadMongoUtil {
         // "a.png" gives PNG.
         String typeStr = ArrayUtils.getLast(fileName.split("\\.")).toUpperCase();
         try {
-            ImageOutputStream imOut = ImageIO.createImageOutputStream(bs);
-            // Pixels are always encoded as PNG whatever the file name extension says; the
-            // extension only picks the stored content type.
-            ImageIO.write(bufferedImage, "png", imOut);
+            try (ImageOutputStream imOut = ImageIO.createImageOutputStream(bs)) {
+                // Pixels are always encoded as PNG whatever the file name extension says; the
+                // extension only picks the stored content type.
+                ImageIO.write(bufferedImage, "png", imOut);
+            }
             InputStream inputStream = new ByteArrayInputStream(bs.toByteArray());
             // An unknown extension throws IllegalArgumentException, caught below, and the method
             // returns null.
