@@ -433,7 +433,7 @@ public class ExcelCreatePicUtil<T> {
             // 生成图片
             ImageIO.write(image, "png", new File(imgPath));
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException("Failed to create picture: " + imgPath, e);
         }
         return imgPath;
     }
