@@ -5,8 +5,6 @@ import com.solvivan.picc.picccommon.domain.vo.CommonRequestHead;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 
-import org.springframework.web.bind.annotation.RequestBody;
-
 /**
  * Root element of the update request, RequestPacket, which differs from the query packet's PACKET.
  */
@@ -17,7 +15,7 @@ public class CustomerUpdateReq {
      * Binds as requesthead by default, with no annotation.
      */
     private CommonRequestHead requesthead;
-    private RequestBody requestBody;
+    private UpdateCustBodyInfo requestBody;
 
     public CommonRequestHead getRequesthead() {
         return requesthead;
@@ -32,11 +30,11 @@ public class CustomerUpdateReq {
      * setters. The element name is lowercase requestbody.
      */
     @XmlElement(name = "requestbody")
-    public RequestBody getRequestBody() {
+    public UpdateCustBodyInfo getRequestBody() {
         return requestBody;
     }
 
-    public void setRequestBody(RequestBody requestBody) {
+    public void setRequestBody(UpdateCustBodyInfo requestBody) {
         this.requestBody = requestBody;
     }
 }
