@@ -9,7 +9,7 @@ public enum FileType {
     // 图片格式
     JPG("image/jpg"), JPEG("image/jpeg"), PNG("image/png"),
     // 文本文件
-    TEXT("text/plain"), DOC("doc/plain"), PDF("pdf/plain"), DOCX("docx/plain"), TXT("text/plain"),
+    TEXT("text/plain"), DOC("application/msword"), PDF("application/pdf"), DOCX("application/vnd.openxmlformats-officedocument.wordprocessingml.document"), TXT("text/plain"),
     // 音频文件
     MP3("audio/mp3"), WAV("audio/x-wav"), OGG("audio/ogg"), MP4("audio/mp4"), AVI("audio/avi"), FLV("audio/flv"),
 
