@@ -58,9 +58,8 @@ public class CalcUtils {
     public static double mul(double v1, double v2, int n){
         BigDecimal b1 = new BigDecimal(Double.toString(v1));
         BigDecimal b2 = new BigDecimal(Double.toString(v2));
-        // The product is converted back to double before rounding, so round(double) works on a
-        // binary value, not on the exact BigDecimal.
-        return round(b1.multiply(b2).doubleValue(), n);
+        // The exact BigDecimal product is rounded half up before it is converted back to double.
+        return b1.multiply(b2).setScale(n, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     /**
