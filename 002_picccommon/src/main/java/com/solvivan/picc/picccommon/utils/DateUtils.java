@@ -12,11 +12,6 @@ import java.util.List;
 import java.util.Map;
 
 public class DateUtils {
-    /**
-     * Shared static field reassigned on each call, so concurrent calls can use another thread's
-     * formatter.
-     */
-    private static SimpleDateFormat dateFormat = null;
     public static final String FORMAT_Y_M_D_S_F_M = "yyyy-MM-dd HH:mm:ss";
     public static final String FORMAT_Y = "yyyy";
     public static String DATE_TIME_FORMATS = "yyyy-MM-dd HH:mm:ss.SSS";
@@ -31,21 +26,21 @@ public class DateUtils {
     public static String dateFormats(Date date,String format){
         if (date == null)
             return "";
-        dateFormat = new SimpleDateFormat(format);
+        SimpleDateFormat dateFormat = new SimpleDateFormat(format);
         return dateFormat.format(date);
     }
 
     public static String dateToYSM(Date date) {
         if (date == null)
             return "";
-        dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         return dateFormat.format(date);
     }
 
     public static String datetoYSD(Date date) {
         if (date == null)
             return "";
-        dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         return dateFormat.format(date);
     }
 
@@ -53,7 +48,7 @@ public class DateUtils {
         if(date==null){
             return "";
         }
-        dateFormat = new SimpleDateFormat("yyyy");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         return dateFormat.format(date);
     }
 
@@ -61,14 +56,14 @@ public class DateUtils {
     public static String dateToStr(Date date) {
         if (date == null)
             return "";
-        dateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
         return dateFormat.format(date);
     }
 
     public static Date stirngToDateYSM(String s) {
         if (s == null)
             return null;
-        dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
             return dateFormat.parse(s);
         } catch (ParseException e) {
@@ -176,7 +171,7 @@ public class DateUtils {
     public static String dateToYSD(Date date) {
         if (date == null)
             return "";
-        dateFormat = new SimpleDateFormat("yyyyMMdd");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd");
         return dateFormat.format(date);
     }
 
@@ -212,7 +207,7 @@ public class DateUtils {
         // Null or unparsable input returns the current time, not null.
         if (s == null)
             return new Date();
-        dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         try {
             return dateFormat.parse(s);
         } catch (ParseException e) {
