@@ -76,8 +76,8 @@ public class ExcelUtils {
                 Stream.iterate(0, j -> j + 1).limit(fields.length).forEach(j -> {
                     Cell cell = fieldRow.createCell(j);
                     cell.setCellStyle(hssfCellStyle);
-                    // A key present with a null value throws NullPointerException on toString.
-                    cell.setCellValue(map.containsKey(fields[j]) ? map.get(fields[j]).toString() : "");
+                    // A missing key or a null value is written as an empty cell.
+                    cell.setCellValue(map.get(fields[j]) != null ? map.get(fields[j]).toString() : "");
                 });
             });
         }
