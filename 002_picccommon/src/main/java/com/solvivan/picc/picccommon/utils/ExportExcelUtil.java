@@ -735,10 +735,9 @@ public class ExportExcelUtil {
                             Object o = getCellVaule(data);
                             //String 类型兼容 传入是number情况
                             if (o instanceof Double){
-                                o = ((Double)o).doubleValue();
-                                method.invoke(t,String.valueOf(o));//double 转 string
+                                method.invoke(t, dataFormatter.formatCellValue(data));//double 转 string
                             }else {
-                                method.invoke(t, (String) o);
+                                method.invoke(t, o == null ? null : dataFormatter.formatCellValue(data));
                             }
 
                         }else if (c == Double.class){
