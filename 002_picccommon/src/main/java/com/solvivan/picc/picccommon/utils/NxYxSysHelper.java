@@ -362,7 +362,7 @@ public class NxYxSysHelper {
         head.setUuid(StrUtils.genUUID());
         head.setSender(sender);
         head.setServer_version(serverVersion);
-        head.setUser("sender");
+        head.setUser(sender);
         head.setPassword(password);
         head.setFlowintime(DateUtils.getCurrentDateStr());
         head.setZoneNo("62000000");
