@@ -55,7 +55,10 @@ public class SmsHttpClientUtil {
         map.put("login_name", "SMS_LOGIN_NAME");
         map.put("password", "SMS_PASSWORD");
         map.put("Search_ID", "-1");
-        String startTime = ymdhmsFmt.format(new Date());
+        String startTime;
+        synchronized (ymdhmsFmt) {
+            startTime = ymdhmsFmt.format(new Date());
+        }
         map.put("start_time", startTime);
 
         // result throws RuntimeException on any transport error, so post does not catch network
