@@ -24,8 +24,8 @@ public class StrUtils {
 	 * @return String
 	 */
 	public static String getFixLenthString(int strLength) {
-		// Returns strLength characters of the decimal string of (1 + r) × 10^strLength, starting
-		// at index 2 so the leading "1" and the next character are skipped.
+		// Returns strLength characters of the decimal string of (1 + r) × 10^strLength with the
+		// decimal point removed, starting at index 1 so the leading "1" is skipped.
 		SecureRandom rm = new SecureRandom();
 
 		// 获得随机数
@@ -35,7 +35,7 @@ public class StrUtils {
 		String fixLenthString = String.valueOf(pross);
 
 		// 返回固定的长度的随机数
-		return fixLenthString.substring(2, strLength + 2);
+		return fixLenthString.replace(".", "").substring(1, strLength + 1);
 	}
 
 	public static Map<String, Object> JSONArrayToMap(JSONArray jsonArray) {
