@@ -16,6 +16,8 @@ import org.dom4j.Document;
 import org.dom4j.DocumentException;
 import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
+import org.dom4j.io.SAXReader;
+import org.xml.sax.SAXException;
 
 /**
  * XML 与对象互转(JAXB), XML 转 JSON
@@ -39,7 +41,15 @@ public class XmlUtils {
      * 根节点下的属性与子节点转为 JSONObject: 叶子节点取文本, 同名节点转为数组
      */
     public static JSONObject xml2JSONObject(String xml) throws DocumentException {
-        Document document = DocumentHelper.parseText(xml);
+        SAXReader reader = new SAXReader();
+        try {
+            reader.setFeature("http://xml.org/sax/features/external-general-entities", false);
+            reader.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+            reader.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+        } catch (SAXException e) {
+            throw new DocumentException(e.getMessage(), e);
+        }
+        Document document = reader.read(new StringReader(xml));
         return toJson(document.getRootElement());
     }
 
