@@ -198,7 +198,7 @@ public class ExcelCreatePicUtil<T> {
             }
             grid.frame = dto.isFrame();
             grid.isCenter = true;
-            grid.text = dto.getText();
+            grid.text = dto.getText() == null ? "" : dto.getText();
             if (dto.getImgUrl() != null) {
                 grid.img = writerPicToCell(dto.getImgUrl());
                 grid.imgPath = dto.getImgUrl();
@@ -432,6 +432,7 @@ public class ExcelCreatePicUtil<T> {
             ImageIO.write(image, "png", new File((imgPath)));
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return imgPath;
     }
