@@ -179,7 +179,7 @@ CREATE TABLE IF NOT EXISTS t_block_info (
     KEY idx_block_info_bid (bid_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
--- insurance bids (issue 7): bids and households of each kind, plots, fund limits
+-- insurance bids: bids and households of each kind, plots, fund limits
 CREATE TABLE IF NOT EXISTS t_safe_bid (
     id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
     bid_name VARCHAR(255) NULL,
@@ -482,7 +482,7 @@ CREATE TABLE IF NOT EXISTS t_fund_up_limit_config (
     is_deleted INT NOT NULL DEFAULT 0
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
--- insurance inventories (issue 8): inventories, their parties, rules, payment plans, publicity, staff
+-- insurance inventories: inventories, their parties, rules, payment plans, publicity, staff
 CREATE TABLE IF NOT EXISTS t_safe_inventory (
     id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
     detailed_no VARCHAR(64),
@@ -659,7 +659,7 @@ CREATE TABLE IF NOT EXISTS t_picc_staff (
     is_deleted INT DEFAULT 0
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
--- claims settlement and mini-program loss reports (issue 10)
+-- claims settlement and mini-program loss reports
 CREATE TABLE IF NOT EXISTS t_mini_report (
     id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
     reporter_name VARCHAR(64),
@@ -719,7 +719,7 @@ CREATE TABLE IF NOT EXISTS t_user_sync_policy (
     KEY idx_user_sync_policy_identify (identify_number)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
--- households and farmer self-service (issue 6)
+-- households and farmer self-service
 CREATE TABLE IF NOT EXISTS t_safe_household (
     id BIGINT NOT NULL PRIMARY KEY,
     name VARCHAR(64),
@@ -861,7 +861,7 @@ CREATE TABLE IF NOT EXISTS t_collect_user (
     is_deleted INT DEFAULT 0
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
--- insurer back-end system clients (issue 8, picccommon): request log of every call, business images
+-- insurer back-end system clients: request log of every call, business images
 CREATE TABLE IF NOT EXISTS t_interface_request (
     id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
     name VARCHAR(64),
@@ -906,7 +906,7 @@ CREATE TABLE IF NOT EXISTS t_file_dir_rel (
     file_upload_dir_code VARCHAR(64)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
--- insurance basics, survey tasks and surveys, underwriting status (issue 5)
+-- insurance basics, survey tasks and surveys, underwriting status
 CREATE TABLE IF NOT EXISTS t_safe_clause (
     id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
     clause_name VARCHAR(255), clause_code VARCHAR(64), product_id BIGINT, product_code VARCHAR(64),
@@ -1020,7 +1020,7 @@ CREATE TABLE IF NOT EXISTS t_check_payment (
     KEY idx_check_payment_card (identifynumber)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
--- label images, push verification, ear tags, breeding detail list, statistics (issue 9)
+-- label images, push verification, ear tags, breeding detail list, statistics
 CREATE TABLE IF NOT EXISTS t_lable_images (
     id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
     upload_user VARCHAR(64),
@@ -1182,8 +1182,8 @@ CREATE TABLE IF NOT EXISTS t_firm (
     is_deleted INT DEFAULT 0
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
--- collection staff and farmers, compensation and inventory statistics (issue 11)
--- t_collect_user got name, card_no, mobile (issue 11): added here to databases made before
+-- collection staff and farmers, compensation and inventory statistics
+-- t_collect_user got name, card_no, mobile: added here to databases made before
 ALTER TABLE t_collect_user ADD COLUMN IF NOT EXISTS name VARCHAR(64), ADD COLUMN IF NOT EXISTS card_no VARCHAR(64),
     ADD COLUMN IF NOT EXISTS mobile VARCHAR(32);
 CREATE TABLE IF NOT EXISTS t_collect_staff (
