@@ -2,10 +2,13 @@ package com.solvivan.picc.piccapp.domain.vo;
 
 import java.io.Serializable;
 
+import lombok.Data;
+
 /**
  * Without an explicit serialVersionUID, any change to these fields changes the computed one and
  * blocks reading older serialized copies.
  */
+@Data
 public class SafeArrangeVO implements Serializable {
 
     private Long id;
