@@ -138,11 +138,11 @@ class AppCollectionApiTest extends CollectionTestBase {
     @Test
     void staffHomePagesTheStaffOfTheCollectorsOrgan() throws Exception {
         assertEquals(400, code(post(P + "staffHome", token, json("{'current':1,'size':10}"))));
-        jdbc.update("INSERT INTO t_collect_user (id, organ_id, name, is_deleted) VALUES (1100001, 11990000, '采集员', 0)");
+        staff(1100001L, 1); // the logged-in collector's own staff row
         staff(1100011L, 1);
         staff(1100012L, 2);
         JSONObject page = post(P + "staffHome", token, json("{'current':1,'size':1}")).getJSONObject("responseData");
-        assertEquals(2, page.getIntValue("total"));
+        assertEquals(3, page.getIntValue("total"));
         assertEquals(1, page.getJSONArray("list").size());
     }
 

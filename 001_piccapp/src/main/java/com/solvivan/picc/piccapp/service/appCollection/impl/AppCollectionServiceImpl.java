@@ -286,7 +286,7 @@ public class AppCollectionServiceImpl implements AppCollectionService {
         if (userInfo == null || userInfo.getId() <= 0) {
             return new ResultVO("409", ResultEnum.APP_LOGIN_TIME_OVER);
         }
-        AppCollectUser oldUser = appCollectUserMapper.selectById(userInfo.getId());
+        AppCollectStaff oldUser = appCollectStaffMapper.selectById(userInfo.getId());
         if (ObjectUtils.isEmpty(oldUser)) {
             return new ResultVO("400", ResultEnum.ERROR_POST_PARAM);
         }
