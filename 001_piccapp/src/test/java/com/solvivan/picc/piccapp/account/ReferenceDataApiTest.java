@@ -88,8 +88,12 @@ class ReferenceDataApiTest extends ApiTestBase {
         assertTrue(news.getLongValue("total") >= 2);
         assertTrue(post("/app/document/findPage", staff, page).getJSONObject("responseData").getLongValue("total")
             < post("/app/document/findPage", null, page).getJSONObject("responseData").getLongValue("total"));
+        for (int k = 0; k < 6; k++) {
+            jdbc.update("insert into t_news_manage (id, title, is_flag, view_type, is_deleted) values (?, ?, 1, 1, 0)", AccountData.id(), tag);
+        }
         JSONObject home = post("/app/login/home", null, "{}").getJSONObject("responseData");
         assertTrue(home.getJSONArray("documentManages").stream().allMatch(d -> ((JSONObject) d).getIntValue("viewType") == 1));
+        assertEquals(5, home.getJSONArray("news").size()); // the first page of five, as the documents
 
         page.put("id", n1);
         assertEquals("200", post("/app/news/addLookNum", null, page).getString("code"));

@@ -217,6 +217,7 @@ public class LoginServiceImpl implements LoginService {
         JSONObject jsonObject = new JSONObject();
         PageHelper.startPage(pageVO.getCurrent(), pageVO.getSize());
         List<AppDocument> documentManages = documentMapper.findList(pageVO);
+        PageHelper.startPage(pageVO.getCurrent(), pageVO.getSize());
         List<AppNews> news = newsMapper.findList(pageVO);
 
         jsonObject.put("documentManages", documentManages);
