@@ -624,9 +624,9 @@ public class NxYxSysHelper {
         if(StringUtils.isEmpty(parent)) {
             trees.add(tree);
         } else  {
-            // A parent holds a single tree1 child, so a second child set under the same parent
-            // replaces the first.
-            if(map.containsKey(parent)) {
+            // A parent holds a single tree1 child, so a second child under the same parent gets
+            // a new copy of the parent chain, as type 2 sends one chain per picture.
+            if(map.containsKey(parent) && map.get(parent).getTree1() == null) {
                 // 如果已经增加父目录，则直接添加
                 map.get(parent).setTree1(tree);
             } else {

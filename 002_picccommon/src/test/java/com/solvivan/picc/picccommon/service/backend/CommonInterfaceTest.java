@@ -27,10 +27,11 @@ class CommonInterfaceTest {
     final List<Object[]> logs = new ArrayList<>();
     final CommonInterfaceServiceImpl service = new CommonInterfaceServiceImpl();
     final UserInfo user = new UserInfo();
+    final RedisUtil redis = Mockito.mock(RedisUtil.class);
 
     CommonInterfaceTest() {
         NxYxSysHelper images = new NxYxSysHelper();
-        ReflectionTestUtils.setField(images, "redisUtil", Mockito.mock(RedisUtil.class));
+        ReflectionTestUtils.setField(images, "redisUtil", redis);
         ReflectionTestUtils.setField(service, "nxYxSysHelper", images);
         ReflectionTestUtils.setField(service, "customUrl", UnderwriteInterfaceTest.URL);
         ReflectionTestUtils.setField(service, "yxUrl", UnderwriteInterfaceTest.URL);
@@ -110,5 +111,18 @@ class CommonInterfaceTest {
         assertTrue(res.getData().get(0).getCompressUrl().contains("/thumb/"));
         assertEquals("cif-1", res.getData().get(0).getRemark());
         assertEquals(Arrays.asList("影像上传", 0), Arrays.asList(logs.get(0)));
+
+        // two folders under one parent: the pictures of both are sent
+        for (String dir : Arrays.asList("cifList", "checkSign")) {
+            Mockito.when(redis.get("com:inzy:picc:yx:dir:struct:" + dir))
+                .thenReturn("{\"dirCode\":\"" + dir + "\",\"dirName\":\"" + dir + "\",\"parentCode\":\"PNCALL_cb\"}");
+        }
+        list.get(0).setImageUrl("/images/2024/cif-1.jpg");
+        list.get(0).setRemark("cifList");
+        list.get(1).setImageUrl("/images/2024/cif-2.jpg");
+        list.get(1).setRemark("checkSign");
+        res = service.uploadImages(list, user, 1);
+        assertTrue(res.getData().get(0).getImageUrl().endsWith("/cifList/cif-1.jpg"), res.getData().get(0).getImageUrl());
+        assertTrue(res.getData().get(1).getImageUrl().endsWith("/checkSign/cif-2.jpg"));
     }
 }
