@@ -8,6 +8,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.security.Timestamp;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -639,12 +640,15 @@ public class ExportExcelUtil {
 
             Field[] fields = null;
             int i = 2;
-            // This overload writes every declared field in declaration order, including any static
-            // fields, so column order follows the class, not the titles.
+            // This overload writes every declared instance field in declaration order, so column
+            // order follows the class, not the titles.
             for (Object entity : (List<Object>) listContent) {
                 fields = entity.getClass().getDeclaredFields();
                 int j = 0;
                 for (Field v : fields) {
+                    if (Modifier.isStatic(v.getModifiers())) {
+                        continue;
+                    }
                     v.setAccessible(true);
                     Object va = v.get(entity);
                     if (va == null) {
