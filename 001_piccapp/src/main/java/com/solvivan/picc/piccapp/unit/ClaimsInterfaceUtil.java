@@ -1980,14 +1980,14 @@ public class ClaimsInterfaceUtil {
                 claimsInfoParam.setClauseAndKindCode(quickParamVO.getClauseCode() + "-999999");
                 claimsInfoParam.setSumRest(0);
                 claimsInfoParam.setClaimRate(100);
-                // The damage, endorsement and payee amounts all use the case-wide loss total, so
-                // each line repeats the full sum rather than its share.
-                claimsInfoParam.setDamageAmount(quickClaimsVO.getSumLossAmount());
+                // The damage, endorsement and payee amounts are this line's loss: the row's loss
+                // amount, and later rows of the line add theirs below.
+                claimsInfoParam.setDamageAmount(quickParamVO.getLossAmount());
                 claimsInfoParam.setDeductibleRate(0.0);
                 claimsInfoParam.setDeductible(0.0);
                 claimsInfoParam.setSubsidyAmount(0.0);
                 claimsInfoParam.setClauseCode(quickParamVO.getClauseCode());
-                claimsInfoParam.setEndorAmount(quickClaimsVO.getSumLossAmount());
+                claimsInfoParam.setEndorAmount(quickParamVO.getLossAmount());
                 bascMap.put(bascKey, claimsInfoParam);
                 claimsInfoList.add(claimsInfoParam);
 
@@ -2010,14 +2010,20 @@ public class ClaimsInterfaceUtil {
                 payeeParam.setRegionName(quickParamVO.getRegionName());
                 payeeParam.setRegionCode(quickParamVO.getRegionCode());
                 payeeParam.setSumPrepay("0");
-                // String concatenation sends the total's default text form. A null total becomes
+                // String concatenation sends the amount's default text form. A null amount becomes
                 // "null".
-                payeeParam.setSumPay(quickClaimsVO.getSumLossAmount() + "");
+                payeeParam.setSumPay(quickParamVO.getLossAmount() + "");
                 payeeParam.setPhoneNumber(quickParamVO.getPhoneNumber());
                 payeeVoList.add(payeeParam);
                 // 收款人信息 <---------
 
                 i++;
+            } else {
+                ClaimsInfoParam claimsInfoParam = (ClaimsInfoParam) bascMap.get(bascKey);
+                BigDecimal lineLoss = ((BigDecimal) claimsInfoParam.getDamageAmount()).add(quickParamVO.getLossAmount());
+                claimsInfoParam.setDamageAmount(lineLoss);
+                claimsInfoParam.setEndorAmount(lineLoss);
+                payeeVoList.get(claimsInfoParam.getOrderField().intValue() - 1).setSumPay(lineLoss + "");
             }
             // 赔款计算书信息 <---------
         }

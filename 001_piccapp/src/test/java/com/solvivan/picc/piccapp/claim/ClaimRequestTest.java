@@ -73,6 +73,17 @@ class ClaimRequestTest extends ClaimTestBase {
         assertEquals(2, claimInfo.getJSONObject("prpLclaimLossStat").getIntValue("value1"));
         assertEquals(0, claimInfo.getJSONObject("prpLclaimLossStat").getIntValue("damageNoDie"));
 
+        assertEquals("2400.50", app.getJSONObject("basicCompensateInfo").getJSONArray("payeeVoList").getJSONObject(0).getString("sumPay"));
+        // a second farmer's row is a line and a payee of its own, each paid its own loss
+        JSONObject two = quickClaim("PH10Q", "RPH10Q001");
+        two.getJSONArray("quickParamVOS").getJSONObject(1).put("insuredCode", "991001199001010022");
+        QuickClaimsVO split = two.toJavaObject(QuickClaimsVO.class);
+        for (String request : new String[] {ClaimHelper.quickClaims(split, user()), claimsInterfaceUtil.quickClaims(split, user())}) {
+            JSONArray payees = submit(request).getJSONObject("basicCompensateInfo").getJSONArray("payeeVoList");
+            assertEquals("1200.25", payees.getJSONObject(0).getString("sumPay"));
+            assertEquals("1200.25", payees.getJSONObject(1).getString("sumPay"));
+        }
+
         claim.setClauseConfig("0");
         JSONObject stat = submit(ClaimHelper.quickClaims(claim, user())).getJSONObject("basicClaimInfo").getJSONObject("prpLclaimLossStat");
         assertEquals(0, stat.getIntValue("value1"));

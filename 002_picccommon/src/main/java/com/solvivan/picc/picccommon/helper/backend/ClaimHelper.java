@@ -403,14 +403,14 @@ public class ClaimHelper {
                 claimsInfoParam.setClauseAndKindCode(quickParamVo.getClauseCode() + "-999999");
                 claimsInfoParam.setSumRest(0);
                 claimsInfoParam.setClaimRate(100);
-                // damageAmount and endorAmount both take the request's total loss, the same for
-                // every claim entry.
-                claimsInfoParam.setDamageAmount(quickClaimsVO.getSumLossAmount());
+                // damageAmount and endorAmount both take this entry's loss: the row's loss amount,
+                // and later rows of the entry add theirs below.
+                claimsInfoParam.setDamageAmount(quickParamVo.getLossAmount());
                 claimsInfoParam.setDeductibleRate(0.0);
                 claimsInfoParam.setDeductible(0.0);
                 claimsInfoParam.setSubsidyAmount(0.0);
                 claimsInfoParam.setClauseCode(quickParamVo.getClauseCode());
-                claimsInfoParam.setEndorAmount(quickClaimsVO.getSumLossAmount());
+                claimsInfoParam.setEndorAmount(quickParamVo.getLossAmount());
                 bascMap.put(bascKey, claimsInfoParam);
                 claimsInfoList.add(claimsInfoParam);
                 PayeeParam payeeParam = new PayeeParam();
@@ -431,12 +431,17 @@ public class ClaimHelper {
                 payeeParam.setRegionName(quickParamVo.getRegionName());
                 payeeParam.setRegionCode(quickParamVo.getRegionCode());
                 payeeParam.setSumPrepay("0");
-                // sumPay is the request's total loss written as text, and it is repeated on each
-                // payee.
-                payeeParam.setSumPay(quickClaimsVO.getSumLossAmount() + "");
+                // sumPay is the entry's loss written as text.
+                payeeParam.setSumPay(quickParamVo.getLossAmount() + "");
                 payeeParam.setPhoneNumber(quickParamVo.getPhoneNumber());
                 payeeVoList.add(payeeParam);
                 i++;
+            } else {
+                ClaimsInfoParam claimsInfoParam = (ClaimsInfoParam) bascMap.get(bascKey);
+                java.math.BigDecimal lineLoss = ((java.math.BigDecimal) claimsInfoParam.getDamageAmount()).add(quickParamVo.getLossAmount());
+                claimsInfoParam.setDamageAmount(lineLoss);
+                claimsInfoParam.setEndorAmount(lineLoss);
+                payeeVoList.get(claimsInfoParam.getOrderField().intValue() - 1).setSumPay(lineLoss + "");
             }
         }
         basicClaimInfo.setClaimFeeExts(claimFeeExts);
