@@ -1,8 +1,12 @@
 package com.solvivan.picc.picccommon.constants;
 
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.stereotype.Component;
+
 /**
- * 公共常量
+ * 公共常量; 接口密码取自配置(payFeeConfig.password, customConfig.*)
  */
+@Component
 public class Constants {
 
     /** 逻辑删除: 未删除 */
@@ -24,14 +28,29 @@ public class Constants {
     public static final String SPRING_PROFILES_ACTIVE = "dev";
 
     /** 收付费系统密码 */
-    public static final String PAYFEE_PASSWORD = "app-password";
+    public static String PAYFEE_PASSWORD;
 
     /** 客户系统查询密码 */
-    public static final String COSTOMERSEL_PASSWORD = "app-password";
+    public static String COSTOMERSEL_PASSWORD;
 
     /** 客户系统新增密码 */
-    public static final String COSTOMERADD_PASSWORD = "app-password";
+    public static String COSTOMERADD_PASSWORD;
 
     /** 缓存默认时长(秒) */
     public static final Long APP_DEFAULT_LOGIN_TIME = 7200L;
+
+    @Value("${payFeeConfig.password}")
+    public void setPayfeePassword(String password) {
+        PAYFEE_PASSWORD = password;
+    }
+
+    @Value("${customConfig.custSelPasswd}")
+    public void setCostomerselPassword(String password) {
+        COSTOMERSEL_PASSWORD = password;
+    }
+
+    @Value("${customConfig.custAddPasswd}")
+    public void setCostomeraddPassword(String password) {
+        COSTOMERADD_PASSWORD = password;
+    }
 }
